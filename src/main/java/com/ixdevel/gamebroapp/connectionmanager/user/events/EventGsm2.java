@@ -1,0 +1,13 @@
+package com.ixdevel.gamebroapp.connectionmanager.user.events;
+
+/**
+ * Carries only the response value as a String, not the whole PrimitiveResponse.
+ */
+public class EventGsm2 {
+
+    public String PrimitiveResponseValue;
+
+    public EventGsm2(String primitiveResponseValue) {
+        this.PrimitiveResponseValue = primitiveResponseValue;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixdevel.gamebroapp.push;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PushHelper {
+}
