@@ -93,7 +93,7 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 	 * adapter's items fill the rows in between, in order. Example: ads at 1 and 3 with three
 	 * wrapped items give 5 rows; rows 0, 2 and 4 map to wrapped positions 0, 1 and 2.
 	 */
-	private SparseArrayCompat<ItemInfo> buildItemInfoMap()
+	public SparseArrayCompat<ItemInfo> buildItemInfoMap()
 	{
 		int maiaCount = modelList.size();
 		int totalCount = maiaCount + wrappedAdapter.getItemCount();

@@ -159,7 +159,7 @@ public class GamebroHelper {
 	
 	public static void gamebroWinnerList(final int type, boolean forceRefresh, final boolean callScreenBlock,
 			GameBroConnectionHelper connectionManagerHelper) {
-		com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroWinnerList(type, forceRefresh,
+		connectionManagerHelper.GamebroWinnerList(type, forceRefresh,
 				new CoreCallBack<EntityResponse<GamebroWinnerList>>() {
 					@Override
 					public void success(EntityResponse<GamebroWinnerList> list, Response response) {

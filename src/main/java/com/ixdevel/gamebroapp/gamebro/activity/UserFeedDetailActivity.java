@@ -72,12 +72,12 @@ implements BannerManagerListener {
     private EntityListResponse<GamebroResultsListView> matchScoreResponse;
     private EntityListResponse<GamebroResultsListView> altUstResponse;
     private EntityListResponse<GamebroResultsListView> varYokResponse;
-    private String feedDateApi;
+    public String feedDateApi;
     private String feedDateDisplay;
     private String tomorrowDisplay;
     private Calendar feedCalendar;
     private Calendar tomorrow;
-    private DatePickerDialog datePickerDialog;
+    public DatePickerDialog datePickerDialog;
     /**
      * Starts at 0 and changes only through setScrollDy; this class never reads it.
      */
@@ -107,8 +107,8 @@ implements BannerManagerListener {
     @InjectView(R.id.ivDate)
     ImageView ivDate;
 
-    private UserView                     user;
-    private boolean                      feedIsTomorrow;
+    public UserView                     user;
+    public boolean                      feedIsTomorrow;
     private BannerManager bannerManager;
     
     public int getScrollDy() {

@@ -59,9 +59,9 @@ public class WhoPlayedWhatActivity extends BaseActivity
 
     private static SimpleDateFormat isoDateFormat           = new SimpleDateFormat("yyyy-MM-dd");
     private static SimpleDateFormat displayDateFormat       = new SimpleDateFormat("dd.MM.yyyy");
-    private String tomorrowApi;
+    public String tomorrowApi;
     private Calendar tomorrow;
-    private DatePickerDialog datePickerDialog;
+    public DatePickerDialog datePickerDialog;
     private EntityListResponse<GamebroWhoPlayedWhatView> matchScoreResponse;
     private EntityListResponse<GamebroWhoPlayedWhatView> altUstResponse;
     private EntityListResponse<GamebroWhoPlayedWhatView> varYokResponse;

@@ -37,6 +37,8 @@ import com.ixdevel.gamebroapp.connectionmanager.base.event.EventTryAgain;
 import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityListResponse;
 import com.ixdevel.gamebroapp.connectionmanager.user.UserHelper;
 import com.ixdevel.gamebroapp.connectionmanager.user.events.EventFollow;
+import com.ixdevel.gamebroapp.connectionmanager.user.events.EventGetFollowers;
+import com.ixdevel.gamebroapp.connectionmanager.user.events.EventGetFollowersMore;
 import com.ixdevel.gamebroapp.connectionmanager.user.events.EventGetFollowings;
 import com.ixdevel.gamebroapp.connectionmanager.user.events.EventGetFollowingsMore;
 import com.ixdevel.gamebroapp.connectionmanager.user.events.EventUnfollow;
@@ -89,7 +91,12 @@ public class FollowingsActivity
      * Starts at 0 in onCreate and is incremented before each request for more, so the first extra
      * request asks for page 1.
      */
-    int page;
+    public int page;
+    /**
+     * Set when opened for a user's followers (FollowersClickListener): the same list, paged the same
+     * way, from UserHelper.getFollowers.
+     */
+    public boolean followers;
 
     public int visibleCount;
     public int totalCount;
@@ -136,6 +143,7 @@ public class FollowingsActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_followings);
         ButterKnife.inject(this);
+        followers = getIntent().getBooleanExtra(getString(R.string.key_followers), false);
 
         // If the preference is unset, "1" is used. "1" loads the seamless banner, "2" loads AdMob,
         // and any other value hides the ad container.
@@ -164,7 +172,7 @@ public class FollowingsActivity
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("");
-            titleTextView.setText(getString(R.string.followings));
+            titleTextView.setText(getString(followers ? R.string.title_activity_followers : R.string.followings));
             setNavViewLocked();
         }
 
@@ -173,6 +181,9 @@ public class FollowingsActivity
         page = 0;
         // The launching intent must carry extras containing KEY_USERNAME, or getExtras() returns
         // null and this call throws.
+        if (followers)
+            UserHelper.getFollowers(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), page, true, true, userConnectionHelper);
+        else
         UserHelper.getFollowings(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), page, true, true, userConnectionHelper);
     }
 
@@ -187,11 +198,17 @@ public class FollowingsActivity
     public void onEventOnFollow(EventFollow eventFollow) {
         // Reloads page 0 so the list reflects the change. The result arrives as
         // EventGetFollowings, which rebuilds the adapter.
+        if (followers)
+            UserHelper.getFollowers(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
+        else
         UserHelper.getFollowings(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
     }
 
     @Subscribe
     public void onEventOnUnFollow(EventUnfollow eventFollow) {
+        if (followers)
+            UserHelper.getFollowers(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
+        else
         UserHelper.getFollowings(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
     }
 
@@ -218,7 +235,7 @@ public class FollowingsActivity
             layoutManager = new LinearLayoutManager(this);
             followingsList.setLayoutManager(layoutManager);
             followingsList.setHasFixedSize(true);
-            followingsList.setAdapter(new InfoTextAdapter(getString(R.string.info_no_followings)));
+            followingsList.setAdapter(new InfoTextAdapter(getString(followers ? R.string.no_followers : R.string.info_no_followings)));
             srlFollowings.setRefreshing(false);
         }
 
@@ -230,10 +247,23 @@ public class FollowingsActivity
      */
     private void bindViews() {
         page++;
+        if (followers)
+            UserHelper.getFollowersMore(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), page, false, false, userConnectionHelper);
+        else
         UserHelper.getFollowingsMore(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), page, false, false, userConnectionHelper);
         srlFollowings.setRefreshing(true);
     }
 
+
+    @Subscribe
+    public void onEventGetFollowers(EventGetFollowers event) {
+        onEventGetFollowings(new EventGetFollowings(event.entityListResponse));
+    }
+
+    @Subscribe
+    public void onEventGetFollowersMore(EventGetFollowersMore event) {
+        onEventGetFollowingsMore(new EventGetFollowingsMore(event.entityListResponse));
+    }
 
     @Subscribe
     public void onEventGetFollowingsMore(EventGetFollowingsMore event) {

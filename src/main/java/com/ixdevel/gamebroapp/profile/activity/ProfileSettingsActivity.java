@@ -80,15 +80,15 @@ public class ProfileSettingsActivity extends BaseActivity implements BannerManag
     TextView title;
     @InjectView(R.id.btSave)
     Button btSave;
-    private PhotoHelper photoHelper;
+    public PhotoHelper photoHelper;
     public UserView userView;
     private ProgressDialog progressDialog;
-    private String uploadedFileName;
+    public String uploadedFileName;
     /**
      * Set once a CDN upload result arrives. It is never reset here, so it stays true for the rest
      * of the activity's life.
      */
-    private boolean pictureUploaded = false;
+    public boolean pictureUploaded = false;
     private Realm realm;
     private String pictureUrl;
     @InjectView(R.id.main_adview)
@@ -309,7 +309,7 @@ public class ProfileSettingsActivity extends BaseActivity implements BannerManag
      * PhotoSourceDialogListener receives the tapped position, which follows the add order: 0 for
      * the first entry, 1 for the second.
      */
-    private void showPhotoChooser() {
+    public void showPhotoChooser() {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
         arrayAdapter.add("Kamera");
         arrayAdapter.add("Galeri");

@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity implements BannerManagerListene
      * Built with the activity and reused across text changes. It runs one second in total with a
      * one-second tick, and this activity is passed in.
      */
-    private CountDownTimer searchTimer = new SearchCountDownTimer(this, 1000, 1000);
+    public CountDownTimer searchTimer = new SearchCountDownTimer(this, 1000, 1000);
 
     @Subscribe
     public void onEventNoConnection(EventNoConnection eventNoConnection) {

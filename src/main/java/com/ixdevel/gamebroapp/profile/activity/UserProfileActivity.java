@@ -236,7 +236,7 @@ public class UserProfileActivity extends BaseActivity implements BannerManagerLi
     @OnClick(R.id.llBadges)
     public void clickBadges() {
         // The extra stored under key_user_view here is the userId string, not a UserView.
-        startActivity(new Intent(this, UserOrdersActivity.class).putExtra(getString(R.string.key_user_view), userId));
+        startActivity(new Intent(this, UserOrdersActivity.class).putExtra(getString(R.string.key_user_view), userView.getId()));
     }
 
     @Subscribe

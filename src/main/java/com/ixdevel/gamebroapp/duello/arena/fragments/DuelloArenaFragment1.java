@@ -69,6 +69,7 @@ public class DuelloArenaFragment1 extends Fragment {
      * a BaseActivity, or the cast below throws.
      */
     public void updateArena(List<DuelloArenaView> duelloArenaViewList, DuelloArenaActivity duelloArenaActivity){
+        duelloArenas.clear(); // a reload after a failed join refills the band instead of adding to it
         // A player with zero chips, or fewer, gets the store prompt instead of any list.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 0) {
             for (int i = 0; i < duelloArenaViewList.size(); i++){

@@ -70,6 +70,7 @@ public class DuelloArenaFragment3 extends Fragment {
      * a BaseActivity, or the cast below throws.
      */
     public void updateArena(List<DuelloArenaView> duelloArenaViewList, DuelloArenaActivity duelloArenaActivity){
+        duelloArenas.clear(); // a reload after a failed join refills the band instead of adding to it
         // The player gate matches the band's lower edge. A player with 600 chips sees arenas up to
         // 1000, while one with exactly 500 gets the store prompt here.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 500) {

@@ -70,6 +70,7 @@ public class DuelloArenaFragment4 extends Fragment {
      * a BaseActivity, or the cast below throws.
      */
     public void updateArena(List<DuelloArenaView> duelloArenaViewList, DuelloArenaActivity duelloArenaActivity){
+        duelloArenas.clear(); // a reload after a failed join refills the band instead of adding to it
         // A player with exactly 1000 chips gets the store prompt here, though DuelloArenaFragment3
         // still lists arenas for them.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 1000) {

@@ -110,7 +110,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<InvitationViewHolder
             @Override
             public void onClick(View v) {
 
-                GamebroHelper.gamebroDuelloAcceptOrReject(1,invite.getInvitationId(), true, false,gameBroConnectionHelper);
+                GamebroHelper.gamebroDuelloAcceptOrReject(true,invite.getDuelloId(), true, false,gameBroConnectionHelper,1);
             }
         });
 
@@ -118,7 +118,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<InvitationViewHolder
             @Override
             public void onClick(View v) {
 
-                GamebroHelper.gamebroDuelloAcceptOrReject(2,invite.getInvitationId(), true, false,gameBroConnectionHelper);
+                GamebroHelper.gamebroDuelloAcceptOrReject(false,invite.getDuelloId(), true, false,gameBroConnectionHelper,2);
             }
         });
     }

@@ -25,18 +25,18 @@ import unnamed.InviteFilter;
  */
 public class InviteAdapter extends RecyclerView.Adapter<InviteViewHolder> implements Filterable{
 
-    private List<UserView> allUsers;
-    private List<UserView> filteredUsers;
+    public List<UserView> allUsers;
+    public List<UserView> filteredUsers;
 
     private Context context;
-    private ArrayList<String> selectedUserIds = new ArrayList<>();
+    public ArrayList<String> selectedUserIds = new ArrayList<>();
     private InviteFilter filter = new InviteFilter(this, null);
     /**
      * Holds row positions as decimal strings, so position 3 is stored as "3". A row listed here
      * shows tvBekliyor instead of tvDavetEt.
      */
-    private ArrayList<String> invitedPositions = new ArrayList<>();
-    private int selectedCount = 0;
+    public ArrayList<String> invitedPositions = new ArrayList<>();
+    public int selectedCount = 0;
 
     public InviteAdapter(List<UserView> users, Context context) {
         this.allUsers = users;

@@ -172,10 +172,10 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
 
     public View rootView;
     private ProgressBar bufferingSpinner;
-    private ProgressBar overlaySpinner;
-    private Button topButton;
-    private Button bottomButton;
-    private MediaController mediaController;
+    public ProgressBar overlaySpinner;
+    public Button topButton;
+    public Button bottomButton;
+    public MediaController mediaController;
 
     private CountDownTimer overlayCountdownTimer;
     private CountDownTimer adCountdownTimer;
@@ -183,7 +183,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     private AudioCapabilitiesReceiver audioCapabilitiesReceiver;
 
     // Player session model
-    private SeamlessPlayer player;
+    public SeamlessPlayer player;
 
     // Model of the content that is being played
     private boolean backgrounded;
@@ -197,13 +197,13 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     private JSONObject creativesJson;
     private String creativesString;
     private ArrayList<VideoAccessory> videoAccessories;
-    private ArrayList<Overlay> overlays;
-    private ArrayList<VideoAd> videoAds;
+    public ArrayList<Overlay> overlays;
+    public ArrayList<VideoAd> videoAds;
     private String vastCreative;
     private String vastOrder;
     private HashMap<String, String> midrollUrls;
-    private HashMap<String, ImageView> overlayImageViews;
-    private HashMap<String, WebView> overlayWebViews;
+    public HashMap<String, ImageView> overlayImageViews;
+    public HashMap<String, WebView> overlayWebViews;
 
 
     // Player state associated with playback
@@ -221,7 +221,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     Jockey jockey;
 
     // activity state
-    boolean pausedOverlayActive = false;
+    public boolean pausedOverlayActive = false;
     public int adState = 0;
     boolean pausedOverlayHandled = false;
 
@@ -550,7 +550,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
      * is index 1. Nulls, preroll video ads and other types are skipped, so the index counts
      * collected start times only. Returns -1 for a null list or when nothing was collected.
      */
-    private int findNearestOverlayIndex(int curSeconds, ArrayList<?> overlayList) {
+    public int findNearestOverlayIndex(int curSeconds, ArrayList<?> overlayList) {
         int tempDiff;
         int tempIndex = 0;
         int minDiff = 0;
@@ -590,14 +590,14 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     // Overlay Handling
 
     // Shows the overlay at its start time, or at once when called with -1
-    private void onOverlayTimeCheck(long curSecond, Overlay curOverlay, Companion companion) {
+    public void onOverlayTimeCheck(long curSecond, Overlay curOverlay, Companion companion) {
         if (curSecond == curOverlay.getStartTime()
                 || curSecond == -1) {
             runOnUiThread(new OverlayStartTask(this, companion, curOverlay));
         }
     }
 
-    private boolean isValidUrl(String urlString) {
+    public boolean isValidUrl(String urlString) {
         try {
             new URL(urlString);
             return true;
@@ -654,7 +654,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         overlaySpinner.setVisibility(View.GONE);
     }
 
-    private void showFullPageOverlayAtStart(long curSecond, Overlay curOverlay, Companion companion) {
+    public void showFullPageOverlayAtStart(long curSecond, Overlay curOverlay, Companion companion) {
         // Unlike onOverlayTimeCheck, this fires only once per companion, even if the same second
         // is reported again.
         if (curSecond == curOverlay.getStartTime() && !companion.isRequested()) {
@@ -664,7 +664,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     }
 
     // Places the companion's image on the overlay layout
-    private void showImageOverlay(Overlay overlay, Companion companion) {
+    public void showImageOverlay(Overlay overlay, Companion companion) {
         ImageView imageView = new ImageView(this);
         imageView.setTag(companion.getUuid());
         imageView.setId(companion.getUniqueID());
@@ -697,7 +697,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
 
     }
 
-    private void playVastAd(VideoAd ad, long curSecond, boolean playImmediately) {
+    public void playVastAd(VideoAd ad, long curSecond, boolean playImmediately) {
         // Plays when the ad's start time is reached or when playback is forced. isRequested limits
         // each ad to one request.
         if ((ad != null && ad.getStartTime() == curSecond) || (ad != null && playImmediately)) {
@@ -742,7 +742,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     }
 
     // Once video reaches endTime (or when called with -1), remove the banner overlay
-    private void hideBannerAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
+    public void hideBannerAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
         // True once currentSecond reaches or passes a positive end time, or on -1. An end time of
         // 0 or less never hides the overlay by time.
         if ((currentSecond == curOverlay.getEndTime()
@@ -761,7 +761,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     }
 
     // Once video reaches endTime, remove the image overlay
-    private void hideFullPageOverlayAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
+    public void hideFullPageOverlayAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
         // Same rule as hideBannerAtEnd, except that -1 is not accepted here.
         if ((currentSecond == curOverlay.getEndTime()
                 && curOverlay.getEndTime() > 0)
@@ -777,7 +777,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     }
 
     // Once video reaches endTime (or when called with -1), remove the web view overlay
-    private void hideImageOverlayAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
+    public void hideImageOverlayAtEnd(long currentSecond, Overlay curOverlay, Companion curComp) {
         if ((currentSecond == curOverlay.getEndTime()
                 && curOverlay.getEndTime() > 0)
                 || (currentSecond > curOverlay.getEndTime()
@@ -804,7 +804,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
     }
 
     // Controls
-    private void toggleControls() {
+    public void toggleControls() {
         if (mediaController.isShowing()) {
             mediaController.hide();
         } else {
@@ -1075,7 +1075,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         }
     }
 
-    private void pauseForOverlay(Overlay overlay) {
+    public void pauseForOverlay(Overlay overlay) {
         // A paused overlay leaves the controller and root enabled so the user can resume playback.
         // Any other pausing overlay marks overlayAutoPaused and disables the controls.
         if (!overlay.isPausedOverlay()) {
@@ -1335,7 +1335,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         overlayLayout.addView(bottomButton);
     }
 
-    private void addCloseButton(View overlayView, Overlay closeOverlay, Companion companion) {
+    public void addCloseButton(View overlayView, Overlay closeOverlay, Companion companion) {
         if (overlayManager != null) {
             Device device = DeviceUtilities.getCurrentDevice();
             ImageButton closeButton = new ImageButton(this);
@@ -1386,7 +1386,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         }
     }
 
-    private void openClickThrough() {
+    public void openClickThrough() {
         String clickThruString;
         clickThruString = vastModel.getVideoClicks().getClickThrough();
 
@@ -1412,7 +1412,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         fireUrls(vastModel.getImpressions());
     }
 
-    private void fireTrackingEvent(TRACKING_EVENTS_TYPE event) {
+    public void fireTrackingEvent(TRACKING_EVENTS_TYPE event) {
         VASTLog.i(TAG, "entered Processing Event: " + event);
         // trackingUrls is only set in VAST mode.
         fireUrls(trackingUrls.get(event));

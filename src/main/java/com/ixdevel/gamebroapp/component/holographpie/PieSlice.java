@@ -1,0 +1,26 @@
+package com.ixdevel.gamebroapp.component.holographpie;
+
+/**
+ * One slice of a PieGraph: its colour and its share of the slices' total.
+ */
+public class PieSlice {
+
+    private int color;
+    private float value;
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        this.value = value;
+    }
+}

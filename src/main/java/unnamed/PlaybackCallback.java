@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Playback callback of the video player (it declares no events).
+ */
+public interface PlaybackCallback {
+}

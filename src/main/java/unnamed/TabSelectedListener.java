@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.support.design.widget.TabLayout;
+
+import com.ixdevel.gamebroapp.gamebro.activity.MyFeedDetailActivity;
+
+/**
+ * A tapped tab shows its bet type's page.
+ */
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+    private final MyFeedDetailActivity activity;
+
+    public TabSelectedListener(MyFeedDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.hvpWhoPlayedWhat.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}
