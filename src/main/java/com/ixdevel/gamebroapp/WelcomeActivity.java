@@ -39,6 +39,7 @@ import com.ixdevel.gamebroapp.base.BaseActivity;
 import com.ixdevel.gamebroapp.component.AppRater;
 import com.ixdevel.gamebroapp.connectionmanager.base.event.EventNoConnection;
 import com.ixdevel.gamebroapp.connectionmanager.base.event.EventTryAgain;
+import com.ixdevel.gamebroapp.connectionmanager.gamebro.GamebroHelper;
 import com.ixdevel.gamebroapp.connectionmanager.user.UserHelper;
 import com.ixdevel.gamebroapp.duello.DuelloHomeActivity;
 import com.ixdevel.gamebroapp.duello.invitation.InvitationActivity;
@@ -356,6 +357,7 @@ public class WelcomeActivity extends BaseActivity implements BannerManagerListen
 
         TelephonyManager tm = (TelephonyManager) getSystemService(getApplicationContext().TELEPHONY_SERVICE);
         String countryCode = tm.getNetworkCountryIso();
+        GamebroHelper.gamebroAdType(countryCode, false, false, gameBroConnectionHelper);
 
         //Check Parse
         ParseInstallation.getCurrentInstallation().put("userId", getDefaultProfile().getId().toUpperCase());

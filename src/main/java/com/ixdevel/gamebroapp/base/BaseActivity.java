@@ -23,16 +23,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixdevel.gamebroapp.R;
+import com.ixdevel.gamebroapp.tutorial.TutorialActivity;
 import com.ixdevel.gamebroapp.Utilities.UtilityString;
 import com.ixdevel.gamebroapp.application.GameBroApplication;
 import com.ixdevel.gamebroapp.connectionmanager.cdn.CDNConnectionHelper;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.GameBroConnectionHelper;
 import com.ixdevel.gamebroapp.connectionmanager.user.UserConnectionHelper;
+import com.ixdevel.gamebroapp.duello.DuelloHomeActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.AboutActivity;
+import com.ixdevel.gamebroapp.gamebro.activity.HelpActivity;
+import com.ixdevel.gamebroapp.gamebro.activity.FriendsLeagueActivity;
+import com.ixdevel.gamebroapp.gamebro.activity.GiftsAndRulesActivity;
+import com.ixdevel.gamebroapp.gamebro.activity.WinnerListActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.MyPlayedActivity;
+import com.ixdevel.gamebroapp.gamebro.activity.NotificationActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.ResultsActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.WhoPlayedWhatActivity;
 import com.ixdevel.gamebroapp.picasso.Picasso;
+import com.ixdevel.gamebroapp.profile.activity.MyProfileActivity;
+import com.ixdevel.gamebroapp.profile.activity.SearchActivity;
 import com.ixdevel.gamebroapp.picasso.transformers.CropCircleTransformation;
 import com.ixdevel.gamebroapp.realmmodels.RealmToken;
 import com.ixdevel.gamebroapp.realmmodels.RealmUserView;
@@ -136,14 +145,32 @@ public class BaseActivity extends AppCompatActivity {
 
     private Class<?> drawerScreen(int item) {
         switch (item) {
+            case R.string.my_profile:
+                return MyProfileActivity.class;
+            case R.string.search:
+                return SearchActivity.class;
+            case R.string.duello:
+                return DuelloHomeActivity.class;
+            case R.string.nasil_oynanir:
+                return TutorialActivity.class;
             case R.string.about_gamebro:
                 return AboutActivity.class;
+            case R.string.help:
+                return HelpActivity.class;
+            case R.string.notification_settings:
+                return NotificationActivity.class;
             case R.string.my_played_lower_case:
                 return MyPlayedActivity.class;
             case R.string.who_played_what_lower_case:
                 return WhoPlayedWhatActivity.class;
             case R.string.results:
                 return ResultsActivity.class;
+            case R.string.winners_lower_case:
+                return WinnerListActivity.class;
+            case R.string.friends_league_lower_case:
+                return FriendsLeagueActivity.class;
+            case R.string.gifts_and_rules_lower_case:
+                return GiftsAndRulesActivity.class;
             default:
                 return null;
         }

@@ -76,6 +76,10 @@ public class GameBroConnectionHelper {
         restClient.setToken(token);
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public GameBroConnectionHelper(Context context) {
         restClient = new RestGamebroClient(context);
         restGamebroClientForGifts = new RestGamebroClientForGifts(context);

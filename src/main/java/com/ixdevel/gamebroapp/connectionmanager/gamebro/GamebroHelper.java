@@ -1,6 +1,9 @@
 package com.ixdevel.gamebroapp.connectionmanager.gamebro;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
 import android.util.Log;
+import com.ixdevel.gamebroapp.R;
 
 import com.ixdevel.gamebroapp.Utilities.BusProvider;
 import com.ixdevel.gamebroapp.connectionmanager.base.callback.CoreCallBack;
@@ -430,8 +433,7 @@ public class GamebroHelper {
 		});
 	}
 	/**
-	 * Like gamebroMatch, this posts no event and only lifts the screen block on a Successful
-	 * reply.
+	 * Stores the region's ad type under key_adtype, the key every screen reads; posts no event.
 	 */
 	public static void gamebroAdType(String adType, boolean forceRefresh, final boolean callScreenBlock,
 			GameBroConnectionHelper connectionManagerHelper) {
@@ -441,6 +443,9 @@ public class GamebroHelper {
 					public void success(PrimitiveResponse list, Response response) {
 						super.success(list, response);
 						if (list.getResponseCode() == ResponseCodes.Successful.getCode()) {
+							Context context = connectionManagerHelper.getContext();
+							PreferenceManager.getDefaultSharedPreferences(context).edit()
+									.putString(context.getString(R.string.key_adtype), list.getPrimitiveResponseValue()).commit();
 							if (callScreenBlock) {
 								connectionManagerHelper.screenBlock(false);
 							}

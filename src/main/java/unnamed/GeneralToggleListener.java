@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.ixdevel.gamebroapp.component.togglebutton.ToggleButton;
+import com.ixdevel.gamebroapp.gamebro.activity.NotificationActivity;
+import com.parse.ParsePush;
+
+/**
+ * Subscribes the installation to the "General" push channel when switched on, unsubscribes it when off.
+ */
+public class GeneralToggleListener implements ToggleButton.OnToggleChanged {
+    private final NotificationActivity activity;
+
+    public GeneralToggleListener(NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onToggle(boolean on) {
+        if (on) {
+            ParsePush.subscribeInBackground("General");
+        } else {
+            ParsePush.unsubscribeInBackground("General");
+        }
+    }
+}

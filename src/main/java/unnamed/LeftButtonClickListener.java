@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixdevel.gamebroapp.gamebro.activity.fourway.FourWayActivity;
+
+public class LeftButtonClickListener extends DebouncingOnClickListener {
+    private final FourWayActivity target;
+
+    public LeftButtonClickListener(FourWayActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.left();
+    }
+}

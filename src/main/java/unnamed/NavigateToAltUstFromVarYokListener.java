@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.ixdevel.gamebroapp.gamebro.activity.CongratsActivity;
+
+public class NavigateToAltUstFromVarYokListener extends NavigateToAltUstListener {
+    public NavigateToAltUstFromVarYokListener(CongratsActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.ixdevel.gamebroapp.gamebro.activity.CongratsActivity;
+
+public class NavigateToAltUstOnlyListener extends NavigateToAltUstListener {
+    public NavigateToAltUstOnlyListener(CongratsActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.ixdevel.gamebroapp.gamebro.activity.CongratsActivity;
+
+public class NavigateToMacSonucuFromDefaultListener extends NavigateToMacSonucuListener {
+    public NavigateToMacSonucuFromDefaultListener(CongratsActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixdevel.gamebroapp.gamebro.activity.fourway.FourWayActivity;
+
+public class PasButtonClickListener extends DebouncingOnClickListener {
+    private final FourWayActivity target;
+
+    public PasButtonClickListener(FourWayActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.pas();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixdevel.gamebroapp.duello.DuelloHomeActivity;
+
+public class StoreClickListener extends DebouncingOnClickListener {
+    private final DuelloHomeActivity target;
+
+    public StoreClickListener(DuelloHomeActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.openStoreActivty();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixdevel.gamebroapp.tutorial.TutorialActivity;
+
+public class Tut4NextClickListener extends DebouncingOnClickListener {
+    private final TutorialActivity target;
+
+    public Tut4NextClickListener(TutorialActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.tut4Next();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixdevel.gamebroapp.gamebro.activity.fourway.FourWayActivity;
+
+public class TutorialOneClickListener extends DebouncingOnClickListener {
+    private final FourWayActivity target;
+
+    public TutorialOneClickListener(FourWayActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.finishTutorialOne();
+    }
+}
