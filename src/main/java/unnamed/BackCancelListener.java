@@ -1,17 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-
-import com.ixdevel.gamebroapp.duello.matches.activity.DuelloVerticalActivity;
 
 /**
  * "Stay": closes the leave-the-duel question; the remaining cards stay.
  */
 public class BackCancelListener implements DialogInterface.OnClickListener {
-    private final DuelloVerticalActivity activity;
 
-    public BackCancelListener(DuelloVerticalActivity activity) {
-        this.activity = activity;
+    public BackCancelListener(Activity activity) {
     }
 
     @Override

@@ -1,18 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.ixdevel.gamebroapp.duello.DuelloHomeActivity;
-import com.ixdevel.gamebroapp.duello.matches.activity.DuelloVerticalActivity;
 
 /**
  * "Leave": the duel keeps the answers already sent; back to the duel hub.
  */
 public class BackConfirmListener implements DialogInterface.OnClickListener {
-    private final DuelloVerticalActivity activity;
+    private final Activity activity;
 
-    public BackConfirmListener(DuelloVerticalActivity activity) {
+    public BackConfirmListener(Activity activity) {
         this.activity = activity;
     }
 

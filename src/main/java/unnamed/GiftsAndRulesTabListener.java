@@ -1,30 +1,13 @@
 package unnamed;
 
-import android.support.design.widget.TabLayout;
-
 import com.ixdevel.gamebroapp.gamebro.activity.GiftsAndRulesActivity;
 
 /**
  * Shows the page of the tab that was picked.
  */
-public class GiftsAndRulesTabListener implements TabLayout.OnTabSelectedListener {
-
-    private final GiftsAndRulesActivity activity;
+public class GiftsAndRulesTabListener extends TabSelectedListener {
 
     public GiftsAndRulesTabListener(GiftsAndRulesActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.viewPager.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+        super(activity.viewPager);
     }
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
-import com.ixdevel.gamebroapp.duello.matches.activity.DuelloVerticalActivity;
-import com.ixdevel.gamebroapp.swipe.vertical.SwipeVerticalFlingAdapterView;
+import android.app.Activity;
+
+import com.ixdevel.gamebroapp.swipe.SwipeFlingAdapterView;
 
 /**
- * A tap on a card picks nothing: an answer takes a swipe.
+ * A tap on a card picks nothing: an answer takes a swipe (or a deck's button).
  */
-public class ItemClickListener implements SwipeVerticalFlingAdapterView.OnItemClickListener {
-    private final DuelloVerticalActivity activity;
+public class ItemClickListener implements SwipeFlingAdapterView.OnItemClickListener {
 
-    public ItemClickListener(DuelloVerticalActivity activity) {
-        this.activity = activity;
+    public ItemClickListener(Activity activity) {
     }
 
     @Override

@@ -13,18 +13,20 @@ import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
  * A winner's row: opens that user's profile.
  */
 public class WinnerItemClickListener implements View.OnClickListener {
-
-    private final DailyWinnersAdapter adapter;
+    private final Context context;
     private final GamebroWinnerListView winner;
 
     public WinnerItemClickListener(DailyWinnersAdapter adapter, GamebroWinnerListView winner) {
-        this.adapter = adapter;
+        this(DailyWinnersAdapter.getContext(adapter), winner);
+    }
+
+    WinnerItemClickListener(Context context, GamebroWinnerListView winner) {
+        this.context = context;
         this.winner = winner;
     }
 
     @Override
     public void onClick(View v) {
-        Context context = DailyWinnersAdapter.getContext(adapter);
         context.startActivity(new Intent(context, UserProfileActivity.class)
                 .putExtra(context.getString(R.string.key_user_view), winner.getUserView()));
     }

@@ -1,30 +1,13 @@
 package unnamed;
 
-import android.support.design.widget.TabLayout;
-
 import com.ixdevel.gamebroapp.gamebro.activity.WinnerListActivity;
 
 /**
  * Shows the page of the tab that was picked.
  */
-public class WinnerListTabSelectedListener implements TabLayout.OnTabSelectedListener {
-
-    private final WinnerListActivity activity;
+public class WinnerListTabSelectedListener extends TabSelectedListener {
 
     public WinnerListTabSelectedListener(WinnerListActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onTabSelected(TabLayout.Tab tab) {
-        activity.hvpWinners.setCurrentItem(tab.getPosition());
-    }
-
-    @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+        super(activity.hvpWinners);
     }
 }

@@ -3,29 +3,19 @@ package com.ixdevel.gamebroapp;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityResponse;
-import com.ixdevel.gamebroapp.connectionmanager.user.responseviews.UserAttributeView;
+import com.google.gson.JsonElement;
 import com.ixdevel.gamebroapp.connectionmanager.user.responseviews.UserView;
 import com.ixdevel.gamebroapp.duello.DuelloHomeActivity;
 import com.ixdevel.gamebroapp.duello.invitation.InvitationActivity;
 import com.ixdevel.gamebroapp.login.LoginActivity;
 import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-
-import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WelcomeActivityTest {
 
     @Test
-    public void signedInStartOpensTheMenuAndThePushedProfile() throws Exception {
+    public void signedInStartOpensTheMenuAndThePushedProfile() {
         UserView me = TestSupport.signIn(TestSupport.freshGsm(), "Menü Oyuncu");
 
         // A push ("someone followed you") opens the launcher, which hands it on to the main menu.
@@ -89,17 +79,11 @@ public class WelcomeActivityTest {
     }
 
     /** The user's "Dil" attribute as the server holds it. */
-    private static String language(String userId) throws Exception {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        String token = realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        realm.close();
-        HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + "/user/" + userId + "/false").openConnection();
-        http.setRequestProperty("Token", token);
-        EntityResponse<UserView> user = new Gson().fromJson(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8),
-                new TypeToken<EntityResponse<UserView>>() { }.getType());
-        for (UserAttributeView attribute : user.getEntityData().getAttributes()) {
-            if (attribute.getName().equals("Dil")) {
-                return attribute.getValue();
+    private static String language(String userId) {
+        for (JsonElement attribute : TestSupport.call("GET", "/user/" + userId + "/false", null, TestSupport.token())
+                .getAsJsonObject("EntityData").getAsJsonArray("Attributes")) {
+            if (attribute.getAsJsonObject().get("Name").getAsString().equals("Dil")) {
+                return attribute.getAsJsonObject().get("Value").getAsString();
             }
         }
         return null;

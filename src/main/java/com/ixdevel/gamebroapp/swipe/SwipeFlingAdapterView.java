@@ -48,10 +48,6 @@ public abstract class SwipeFlingAdapterView extends AdapterView<Adapter> {
         }
     };
 
-    public SwipeFlingAdapterView(Context context) {
-        this(context, null);
-    }
-
     public SwipeFlingAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdevel.gamebroapp.AppTestRunner;
 import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.TestSupport;
@@ -33,8 +32,6 @@ import com.ixdevel.gamebroapp.duello.matches.activity.DuelloVerticalActivity;
 import com.ixdevel.gamebroapp.duello.store.StoreActivity;
 import com.ixdevel.gamebroapp.duello.verification.VerificationActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.CongratsActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
-import com.ixdevel.gamebroapp.realmmodels.RealmUserView;
 import com.ixdevel.gamebroapp.swipe.SwipeFlingAdapterView;
 
 import org.junit.After;
@@ -46,17 +43,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
-
+import static com.ixdevel.gamebroapp.TestSupport.bonus;
+import static com.ixdevel.gamebroapp.TestSupport.call;
+import static com.ixdevel.gamebroapp.TestSupport.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,7 +97,7 @@ public class DuelTest {
     }
 
     @Test
-    public void hubVerifiesThePhoneForTheWelcomeBonus() throws Exception {
+    public void hubVerifiesThePhoneForTheWelcomeBonus() {
         Player me = signIn("Deniz Bonus");
         DuelloHomeActivity home = build(DuelloHomeActivity.class, null);
         assertEquals("0", text(home, R.id.tvHomeChip));
@@ -142,7 +135,7 @@ public class DuelTest {
     }
 
     @Test
-    public void stakeOfAllMyChipsOpensTheStoreDialog() throws Exception {
+    public void stakeOfAllMyChipsOpensTheStoreDialog() {
         Player me = rich("Cem Yetersiz");
         DuelloCreateActivity create = build(DuelloCreateActivity.class, null);
         assertEquals(100, create.sbChipCount.getMax());
@@ -156,7 +149,7 @@ public class DuelTest {
     }
 
     @Test
-    public void createdDuelGoesToTheArenaAndItsCardsAreAnswered() throws Exception {
+    public void createdDuelGoesToTheArenaAndItsCardsAreAnswered() {
         Player me = rich("Ece Arena");
         DuelloCreateActivity create = build(DuelloCreateActivity.class, null);
         assertEquals(3, create.llMatchPocketsContainer.getChildCount());
@@ -176,8 +169,7 @@ public class DuelTest {
         assertEquals(View.VISIBLE, deck.rlCongrats.getVisibility());
         assertEquals(View.GONE, deck.rlMatchScoreGame.getVisibility());
 
-        assertEquals(0, call("GET", "/duello/" + duel + "/matchs", null, me).getAsJsonObject("EntityData")
-                .getAsJsonArray("Matchs").size());
+        assertEquals(0, details(duel, me).getAsJsonArray("Matchs").size());
         JsonObject row = arenaRow(duel, me);
         assertEquals(1, row.get("UserCount").getAsInt());
         assertEquals(3, row.get("MaxUserCount").getAsInt());
@@ -189,10 +181,10 @@ public class DuelTest {
     }
 
     @Test
-    public void invitedFriendGetsTheDuelAndAFinishedDeckShowsCongrats() throws Exception {
+    public void invitedFriendGetsTheDuelAndAFinishedDeckShowsCongrats() {
         Player friend = signIn("Fırat Davetli");
         Player me = rich("Gül Davet");
-        call("POST", "/user/follow", "{\"UserId\":\"" + friend.id + "\"}", me);
+        call("POST", "/user/follow", "{\"UserId\":\"" + friend.id + "\"}", me.token);
         DuelloCreateActivity create = build(DuelloCreateActivity.class, null);
         click(create.llMatchPocketsContainer.getChildAt(2));    // yes/no
         assertEquals(View.INVISIBLE, create.llMatchPocketsContainer.getChildAt(0).findViewById(R.id.iv_mark).getVisibility());
@@ -220,12 +212,12 @@ public class DuelTest {
         assertEquals(View.VISIBLE, deck.rlCongrats.getVisibility());
         assertEquals(90, chips(me));
 
-        JsonArray invitations = call("GET", "/duello/WhoInvitedMe", null, friend).getAsJsonArray("EntityDataList");
+        JsonArray invitations = call("GET", "/duello/WhoInvitedMe", null, friend.token).getAsJsonArray("EntityDataList");
         assertEquals(1, invitations.size());
         assertEquals(duel, invitations.get(0).getAsJsonObject().get("DuelloId").getAsString());
 
         // the duel again, with every card answered: straight to the congratulations page
-        JsonObject details = call("GET", "/duello/" + duel + "/matchs", null, me).getAsJsonObject("EntityData");
+        JsonObject details = details(duel, me);
         Intent again = new Intent(RuntimeEnvironment.getApplication(), DuelloHorizontalActivity.class)
                 .putExtra(deck.getString(R.string.gamebro_details), new Gson().fromJson(details, DuelloDetailsView.class));
         DuelloHorizontalActivity empty = build(DuelloHorizontalActivity.class, again);
@@ -236,10 +228,10 @@ public class DuelTest {
     }
 
     @Test
-    public void arenaJoinsAnOpenDuelAndTheJackpot() throws Exception {
+    public void arenaJoinsAnOpenDuelAndTheJackpot() {
         Player creator = rich("Hakan Kurucu");
         String duel = call("POST", "/duello/create", "{\"CategoryId\":2,\"MaxUserCount\":3,\"ChipCount\":45,\"IsPrivate\":false}",
-                creator).get("PrimitiveResponseValue").getAsString();
+                creator.token).get("PrimitiveResponseValue").getAsString();
         Player me = rich("Irmak Arena");
         DuelloArenaActivity arena = build(DuelloArenaActivity.class, null);
         assertEquals(View.VISIBLE, arena.findViewById(R.id.rl_jackpot).getVisibility());
@@ -265,15 +257,15 @@ public class DuelTest {
     }
 
     @Test
-    public void joiningADuelThatFilledMeanwhileSaysItIsFull() throws Exception {
+    public void joiningADuelThatFilledMeanwhileSaysItIsFull() {
         Player creator = rich("Jale Dolu");
         String duel = call("POST", "/duello/create", "{\"CategoryId\":1,\"MaxUserCount\":2,\"ChipCount\":15,\"IsPrivate\":false}",
-                creator).get("PrimitiveResponseValue").getAsString();
+                creator.token).get("PrimitiveResponseValue").getAsString();
         Player other = rich("Kaan Hızlı");
         Player me = rich("Leyla Geç");
         DuelloArenaActivity arena = build(DuelloArenaActivity.class, null);
         View row = arenaRowView(arena, "Jale Dolu");
-        call("POST", "/duello/join", "{\"DuelloId\":\"" + duel + "\"}", other);
+        call("POST", "/duello/join", "{\"DuelloId\":\"" + duel + "\"}", other.token);
 
         click(row.findViewById(R.id.tvArenaJoin));
         assertEquals("Duello Dolmuş", ShadowToast.getTextOfLatestToast());
@@ -283,7 +275,7 @@ public class DuelTest {
     }
 
     @Test
-    public void invitationsAreAcceptedOrRejected() throws Exception {
+    public void invitationsAreAcceptedOrRejected() {
         Player me = rich("Mert Davetli");
         Player host = rich("Nazlı Ev Sahibi");
         String accepted = invite(host, me, 2, 15);
@@ -298,19 +290,19 @@ public class DuelTest {
 
         click(list.getChildAt(1).findViewById(R.id.tv_cancel));  // the match-score one
         assertNull(shadowOf(invitations).getNextStartedActivity());
-        assertEquals(1, call("GET", "/duello/WhoInvitedMe", null, me).getAsJsonArray("EntityDataList").size());
+        assertEquals(1, call("GET", "/duello/WhoInvitedMe", null, me.token).getAsJsonArray("EntityDataList").size());
 
         click(list.getChildAt(0).findViewById(R.id.tv_conpAccept));
         DuelloVerticalActivity deck = (DuelloVerticalActivity) start(invitations, DuelloVerticalActivity.class);
         assertEquals(3, deck.flingContainer.getAdapter().getCount());
         assertEquals(85, chips(me));
         assertEquals(2, details(accepted, host).get("UserCount").getAsInt());
-        assertEquals(0, call("GET", "/duello/WhoInvitedMe", null, me).getAsJsonArray("EntityDataList").size());
+        assertEquals(0, call("GET", "/duello/WhoInvitedMe", null, me.token).getAsJsonArray("EntityDataList").size());
         assertEquals(1, details(rejected, host).get("UserCount").getAsInt());
     }
 
     @Test
-    public void anInvitationThatNoLongerExistsIsDroppedFromTheList() throws Exception {
+    public void anInvitationThatNoLongerExistsIsDroppedFromTheList() {
         Player me = rich("Oya Geç Kalan");
         Player host = rich("Pınar Davet");
         String duel = invite(host, me, 3, 10);
@@ -318,7 +310,7 @@ public class DuelTest {
         InvitationActivity invitations = build(InvitationActivity.class, null);
         RecyclerView list = (RecyclerView) invitations.findViewById(R.id.rvInvitationList);
         assertEquals(1, list.getAdapter().getItemCount());
-        call("POST", "/duello/AcceptOrReject", "{\"DuelloId\":\"" + duel + "\",\"Action\":false}", me);   // elsewhere
+        call("POST", "/duello/AcceptOrReject", "{\"DuelloId\":\"" + duel + "\",\"Action\":false}", me.token);   // elsewhere
 
         click(list.getChildAt(0).findViewById(R.id.tv_conpAccept));
         assertEquals("Böyle Bir Davet Yok", ShadowToast.getTextOfLatestToast());
@@ -328,11 +320,11 @@ public class DuelTest {
     }
 
     @Test
-    public void leavingADuelHalfPlayedKeepsTheAnswersSent() throws Exception {
+    public void leavingADuelHalfPlayedKeepsTheAnswersSent() {
         Player me = rich("Rüya Yarım");
         String duel = call("POST", "/duello/create", "{\"CategoryId\":1,\"MaxUserCount\":2,\"ChipCount\":5,\"IsPrivate\":false}",
-                me).get("PrimitiveResponseValue").getAsString();
-        JsonObject details = call("GET", "/duello/" + duel + "/matchs", null, me).getAsJsonObject("EntityData");
+                me.token).get("PrimitiveResponseValue").getAsString();
+        JsonObject details = details(duel, me);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DuelloFourWayActivity.class)
                 .putExtra(RuntimeEnvironment.getApplication().getString(R.string.gamebro_details),
                         new Gson().fromJson(details, DuelloDetailsView.class));
@@ -352,8 +344,7 @@ public class DuelTest {
         settle();
         assertTrue(deck.isFinishing());
         assertEquals(DuelloHomeActivity.class.getName(), shadowOf(deck).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, call("GET", "/duello/" + duel + "/matchs", null, me).getAsJsonObject("EntityData")
-                .getAsJsonArray("Matchs").size());
+        assertEquals(2, details(duel, me).getAsJsonArray("Matchs").size());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -362,65 +353,37 @@ public class DuelTest {
     private static Player signIn(String name) {
         Player p = new Player();
         p.gsm = TestSupport.freshGsm();
-        p.id = signIn(p.gsm, name);
+        p.id = TestSupport.signIn(p.gsm, name).getId();
         p.token = token();
         return p;
     }
 
     /** A new user with the welcome bonus (100 chips), signed in on the screens from now on. */
-    private static Player rich(String name) throws Exception {
+    private static Player rich(String name) {
         Player p = signIn(name);
-        bonus(p);
+        bonus(p.token);
         signIn(p);
         return p;
     }
 
     /** Signs an earlier user in again on the screens. */
     private static void signIn(Player p) {
-        signIn(p.gsm, "");
+        TestSupport.signIn(p.gsm, "");
         p.token = token();
     }
 
-    private static String signIn(String gsm, String name) {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        realm.beginTransaction();
-        realm.clear(RealmToken.class);
-        realm.clear(RealmUserView.class);
-        realm.commitTransaction();
-        realm.close();
-        return TestSupport.signIn(gsm, name).getId();
-    }
-
-    private static String token() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        String token = realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        realm.close();
-        return token;
-    }
-
-    /** The welcome bonus (100 chips) through the phone check, without the screens. */
-    private static void bonus(Player p) throws Exception {
-        String gsm = TestSupport.freshGsm();
-        String hash = call("POST", "/verified/gsm/1", "{\"GsmNumber\":\"" + gsm + "\"}", p).get("PrimitiveResponseValue").getAsString();
-        call("POST", "/verified/gsm/2", "{\"HashCode\":\"" + hash + "\",\"SmsCode\":\"" + AppTestRunner.server().smsCode(gsm) + "\"}", p);
-    }
-
-    private static String invite(Player host, Player guest, int category, int chips) throws Exception {
+    private static String invite(Player host, Player guest, int category, int chips) {
         return call("POST", "/duello/invite", "{\"CategoryId\":" + category + ",\"MaxUserCount\":3,\"ChipCount\":" + chips
-                + ",\"Users\":[\"" + guest.id + "\"]}", host).getAsJsonObject("EntityData").get("DuelloId").getAsString();
+                + ",\"Users\":[\"" + guest.id + "\"]}", host.token).getAsJsonObject("EntityData").get("DuelloId").getAsString();
     }
 
     private static int chips(Player p) {
-        try {
-            return call("GET", "/user/" + p.id + "/false", null, p).getAsJsonObject("EntityData")
-                    .getAsJsonObject("Counts").get("ChipCount").getAsInt();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return call("GET", "/user/" + p.id + "/false", null, p.token).getAsJsonObject("EntityData")
+                .getAsJsonObject("Counts").get("ChipCount").getAsInt();
     }
 
-    private static JsonObject arenaRow(String duel, Player p) throws Exception {
-        for (JsonElement row : call("GET", "/duello/arena", null, p).getAsJsonArray("EntityDataList")) {
+    private static JsonObject arenaRow(String duel, Player p) {
+        for (JsonElement row : call("GET", "/duello/arena", null, p.token).getAsJsonArray("EntityDataList")) {
             if (row.getAsJsonObject().get("DuelloId").getAsString().equals(duel)) {
                 return row.getAsJsonObject();
             }
@@ -428,8 +391,8 @@ public class DuelTest {
         return null;
     }
 
-    private static JsonObject details(String duel, Player p) throws Exception {
-        return call("GET", "/duello/" + duel + "/matchs", null, p).getAsJsonObject("EntityData");
+    private static JsonObject details(String duel, Player p) {
+        return call("GET", "/duello/" + duel + "/matchs", null, p.token).getAsJsonObject("EntityData");
     }
 
     /** The row of the first stake band (up to 100 chips) whose creator has that name, or null. */
@@ -494,23 +457,5 @@ public class DuelTest {
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.idle();
-    }
-
-    private static JsonObject call(String method, String path, String body, Player p) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Token", p.token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("ResponseCode").getAsInt());
-            return answer;
-        }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdevel.gamebroapp.AppTestRunner;
 import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.TestSupport;
@@ -27,8 +26,6 @@ import com.ixdevel.gamebroapp.duello.result.DuelloResultActivity;
 import com.ixdevel.gamebroapp.duello.store.StoreActivity;
 import com.ixdevel.gamebroapp.duello.store.util.IabHelper;
 import com.ixdevel.gamebroapp.duello.userlist.UserListActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
-import com.ixdevel.gamebroapp.realmmodels.RealmUserView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import io.realm.Realm;
-
+import static com.ixdevel.gamebroapp.TestSupport.bonus;
+import static com.ixdevel.gamebroapp.TestSupport.call;
+import static com.ixdevel.gamebroapp.TestSupport.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -62,7 +54,6 @@ public class StoreTest {
     public void duelResultOpensHeadToHeadAndRanking() throws Exception {
         UserView berk = TestSupport.signIn(TestSupport.freshGsm(), "Berk Sonuç");
         String berkToken = token();
-        signOut();
         UserView ayla = TestSupport.signIn(TestSupport.freshGsm(), "Ayla Sonuç");
         String aylaToken = token();
         bonus(aylaToken);
@@ -182,7 +173,6 @@ public class StoreTest {
     public void anotherUsersOrdersAreListed() throws Exception {
         UserView buyer = TestSupport.signIn(TestSupport.freshGsm(), "Hakan Market");
         placeOrder();
-        signOut();
         TestSupport.signIn(TestSupport.freshGsm(), "İpek Bakan");
 
         // as UserProfileActivity opens a user's orders
@@ -263,49 +253,8 @@ public class StoreTest {
         return UtilityString.getTwoCharAfterDatText(match.get(pick == 1 ? "Odds1" : pick == 0 ? "Odds0" : "Odds2").getAsDouble());
     }
 
-    /** The welcome bonus through a phone verification while signed in. */
-    private static void bonus(String token) throws Exception {
-        String gsm = TestSupport.freshGsm();
-        String hash = call("POST", "/verified/gsm/1", "{\"GsmNumber\":\"" + gsm + "\"}", token).get("PrimitiveResponseValue").getAsString();
-        call("POST", "/verified/gsm/2", "{\"HashCode\":\"" + hash + "\",\"SmsCode\":\"" + AppTestRunner.server().smsCode(gsm) + "\"}", token);
-    }
-
-    private static int chips(String userId) throws Exception {
+    private static int chips(String userId) {
         return call("GET", "/user/" + userId + "/false", null, token()).getAsJsonObject("EntityData")
                 .getAsJsonObject("Counts").get("ChipCount").getAsInt();
-    }
-
-    private static String token() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        String token = realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        realm.close();
-        return token;
-    }
-
-    private static void signOut() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        realm.beginTransaction();
-        realm.clear(RealmToken.class);
-        realm.clear(RealmUserView.class);
-        realm.commitTransaction();
-        realm.close();
-    }
-
-    private static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Token", token);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            assertEquals(path + ": " + answer, 0, answer.get("ResponseCode").getAsInt());
-            return answer;
-        }
     }
 }

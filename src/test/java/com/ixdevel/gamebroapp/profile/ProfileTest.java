@@ -8,13 +8,11 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdevel.gamebroapp.AppTestRunner;
 import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.TestSupport;
@@ -26,7 +24,6 @@ import com.ixdevel.gamebroapp.profile.activity.MyProfileActivity;
 import com.ixdevel.gamebroapp.profile.activity.ProfileSettingsActivity;
 import com.ixdevel.gamebroapp.profile.activity.SearchActivity;
 import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +36,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +45,10 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-import io.realm.Realm;
-
+import static com.ixdevel.gamebroapp.TestSupport.call;
+import static com.ixdevel.gamebroapp.TestSupport.register;
+import static com.ixdevel.gamebroapp.TestSupport.texts;
+import static com.ixdevel.gamebroapp.TestSupport.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,9 +66,9 @@ public class ProfileTest {
     public void myProfileFromTheDrawerShowsMyCountsAndDays() {
         UserView me = TestSupport.signIn(TestSupport.freshGsm(), "Profil Sahibi");
         String[] fan = register("Hayran");
-        call("POST", "/user/follow", fan[1], "{\"UserId\":\"" + me.getId() + "\"}");
-        call("POST", "/user/follow", token(), "{\"UserId\":\"" + register("Yıldız")[0] + "\"}");
-        call("POST", "/gamebro/match", token(), "{\"MatchId\":\"MT-06\",\"BetType\":1,\"Answer\":1,\"BonusMultiplier\":1}");
+        call("POST", "/user/follow", "{\"UserId\":\"" + me.getId() + "\"}", fan[1]);
+        call("POST", "/user/follow", "{\"UserId\":\"" + register("Yıldız")[0] + "\"}", token());
+        call("POST", "/gamebro/match", "{\"MatchId\":\"MT-06\",\"BetType\":1,\"Answer\":1,\"BonusMultiplier\":1}", token());
 
         SearchActivity any = open(null, SearchActivity.class);
         ((NavigationView) any.findViewById(R.id.nvBase)).getMenu().performIdentifierAction(R.string.my_profile, 0);
@@ -155,7 +152,7 @@ public class ProfileTest {
         TestSupport.signIn(TestSupport.freshGsm(), "Bakan");
         String name = "Oyuncu " + UUID.randomUUID().toString().substring(0, 6);
         String[] other = register(name);
-        call("POST", "/gamebro/match", other[1], "{\"MatchId\":\"MT-07\",\"BetType\":2,\"Answer\":2,\"BonusMultiplier\":1}");
+        call("POST", "/gamebro/match", "{\"MatchId\":\"MT-07\",\"BetType\":2,\"Answer\":2,\"BonusMultiplier\":1}", other[1]);
 
         SearchActivity search = search(name);
         ((View) search.findViewById(R.id.tv_item_name_surname).getParent()).performClick();
@@ -191,9 +188,9 @@ public class ProfileTest {
     @Test
     public void followingsAndFollowersOfMyProfile() {
         UserView me = TestSupport.signIn(TestSupport.freshGsm(), "Merkez");
-        call("POST", "/user/follow", token(), "{\"UserId\":\"" + register("Ayla Takip")[0] + "\"}");
-        call("POST", "/user/follow", token(), "{\"UserId\":\"" + register("Bora Takip")[0] + "\"}");
-        call("POST", "/user/follow", register("Cem Takipçi")[1], "{\"UserId\":\"" + me.getId() + "\"}");
+        call("POST", "/user/follow", "{\"UserId\":\"" + register("Ayla Takip")[0] + "\"}", token());
+        call("POST", "/user/follow", "{\"UserId\":\"" + register("Bora Takip")[0] + "\"}", token());
+        call("POST", "/user/follow", "{\"UserId\":\"" + me.getId() + "\"}", register("Cem Takipçi")[1]);
         MyProfileActivity profile = open(null, MyProfileActivity.class);
 
         profile.findViewById(R.id.llMyFollowings).performClick();
@@ -214,7 +211,7 @@ public class ProfileTest {
     public void scrollingToTheEndLoadsTheSecondPageOfFollowings() {
         UserView me = TestSupport.signIn(TestSupport.freshGsm(), "Çok Takipçi");
         for (int i = 0; i < 21; i++) {
-            call("POST", "/user/follow", token(), "{\"UserId\":\"" + register("Kişi " + i)[0] + "\"}");
+            call("POST", "/user/follow", "{\"UserId\":\"" + register("Kişi " + i)[0] + "\"}", token());
         }
         Intent intent = new Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.KEY_USERNAME), me.getId());
         FollowingsActivity followings = open(intent, FollowingsActivity.class);
@@ -257,83 +254,22 @@ public class ProfileTest {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    /** The non-empty texts under the view, laid out first so that list rows exist. */
-    private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     private static byte[] jpeg() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out);
         return out.toByteArray();
     }
 
-    private static String token() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        return realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-    }
-
-    /** A new user of the stand-in, signed in there only (not in the app): {id, token}. */
-    private static String[] register(String name) {
-        String gsm = TestSupport.freshGsm();
-        String hash = call("POST", "/verified/gsm/1", null, "{\"GsmNumber\":\"" + gsm + "\"}")
-                .get("PrimitiveResponseValue").getAsString();
-        call("POST", "/verified/gsm/2", null, "{\"HashCode\":\"" + hash + "\",\"SmsCode\":\""
-                + AppTestRunner.server().smsCode(gsm) + "\"}");
-        JsonObject user = call("POST", "/user/register/gsm", null, "{\"Name\":\"" + name + "\",\"GsmHash\":\"" + hash
-                + "\",\"SourceId\":\"YOUR_SOURCE_ID\",\"Attributes\":[]}");
-        return new String[]{user.get("EntityPrimaryKey").getAsString(), user.get("PrimitiveResponseValue").getAsString()};
-    }
-
     /** The user as the signed-in user sees them. */
     private static JsonObject user(String id) {
-        return call("GET", "/user/" + id + "/false", token(), null).getAsJsonObject("EntityData");
+        return call("GET", "/user/" + id + "/false", null, token()).getAsJsonObject("EntityData");
     }
 
     private static List<String> followings(String id) {
         List<String> ids = new ArrayList<>();
-        for (JsonElement u : call("GET", "/user/followings/" + id + "/0", token(), null).getAsJsonArray("EntityDataList")) {
+        for (JsonElement u : call("GET", "/user/followings/" + id + "/0", null, token()).getAsJsonArray("EntityDataList")) {
             ids.add(u.getAsJsonObject().get("Id").getAsString());
         }
         return ids;
-    }
-
-    private static JsonObject call(String method, String path, String token, String body) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + path).openConnection();
-            http.setRequestMethod(method);
-            if (token != null) {
-                http.setRequestProperty("Token", token);
-            }
-            if (body != null) {
-                http.setDoOutput(true);
-                http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = http.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("ResponseCode").getAsInt());
-            return answer;
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

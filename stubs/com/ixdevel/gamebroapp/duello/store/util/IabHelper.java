@@ -18,10 +18,8 @@ import java.util.UUID;
 public class IabHelper {
     public static final int BILLING_RESPONSE_RESULT_OK = 0;
     public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
-    public static final int IABHELPER_VERIFICATION_FAILED = -1003;
 
-    private static final String[] DESCRIPTIONS = {"OK", "User Canceled", "Unknown", "Billing Unavailable",
-            "Item unavailable", "Developer Error", "Error", "Item Already Owned", "Item not owned"};
+    private static final String[] DESCRIPTIONS = {"OK", "User Canceled"};
 
     private static boolean payNext;
 
@@ -35,9 +33,6 @@ public class IabHelper {
     }
 
     public static String getResponseDesc(int code) {
-        if (code == IABHELPER_VERIFICATION_FAILED) {
-            return "Purchase signature verification failed";
-        }
         return code >= 0 && code < DESCRIPTIONS.length ? DESCRIPTIONS[code] : code + ":Unknown";
     }
 

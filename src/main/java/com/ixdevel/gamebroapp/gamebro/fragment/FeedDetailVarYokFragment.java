@@ -1,58 +1,26 @@
 package com.ixdevel.gamebroapp.gamebro.fragment;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityListResponse;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroResultsListView;
-import com.ixdevel.gamebroapp.gamebro.adapter.InfoTextAdapter;
-import com.ixdevel.gamebroapp.gamebro.adapter.recyclerbinder.BinderSection;
 import com.ixdevel.gamebroapp.gamebro.adapter.recyclerbinder.BinderViewType;
 import com.ixdevel.gamebroapp.gamebro.adapter.recyclerbinder.DataBinderFeedDetailVarYok;
 
-import jp.satorufujiwara.binder.recycler.RecyclerBinderAdapter;
+import jp.satorufujiwara.binder.recycler.RecyclerBinder;
 
 /**
- * One day's VarYok picks of a user. Another user's picks for tomorrow stay hidden (feedIsTomorrow);
- * won picks can be shared on my own day (shareEnabled).
+ * One day's VarYok picks of a user.
  */
-public class FeedDetailVarYokFragment extends Fragment {
-
-    private EntityListResponse<GamebroResultsListView> results;
-    private boolean feedIsTomorrow;
-    private boolean shareEnabled;
+public class FeedDetailVarYokFragment extends FeedDetailFragment {
 
     public static FeedDetailVarYokFragment newInstance(Context context, EntityListResponse<GamebroResultsListView> results,
                                                    boolean feedIsTomorrow, boolean shareEnabled) {
-        FeedDetailVarYokFragment fragment = new FeedDetailVarYokFragment();
-        fragment.results = results;
-        fragment.feedIsTomorrow = feedIsTomorrow;
-        fragment.shareEnabled = shareEnabled;
-        return fragment;
+        return init(new FeedDetailVarYokFragment(), results, feedIsTomorrow, shareEnabled);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView rvList = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
-        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (feedIsTomorrow) {
-            rvList.setAdapter(new InfoTextAdapter(getString(R.string.info_play_your_match_to_see_details)));
-        } else if (results.getEntityDataList() == null || results.getEntityDataList().isEmpty()) {
-            rvList.setAdapter(new InfoTextAdapter(getString(R.string.sonuc_bulunmamaktadir)));
-        } else {
-            RecyclerBinderAdapter<BinderSection, BinderViewType> adapter = new RecyclerBinderAdapter<>();
-            for (GamebroResultsListView result : results.getEntityDataList()) {
-                adapter.add(BinderSection.SECTION_NORMAL, new DataBinderFeedDetailVarYok(getActivity(), result, shareEnabled));
-            }
-            rvList.setAdapter(adapter);
-        }
-        return rvList;
+    RecyclerBinder<BinderViewType> binder(GamebroResultsListView result) {
+        return new DataBinderFeedDetailVarYok(getActivity(), result, shareEnabled);
     }
 }

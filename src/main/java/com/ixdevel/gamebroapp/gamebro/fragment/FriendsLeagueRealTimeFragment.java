@@ -2,9 +2,6 @@ package com.ixdevel.gamebroapp.gamebro.fragment;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,26 +27,14 @@ import java.util.List;
  * Friends league, today's standings. A friend's row has a remove control; after the removal the
  * activity loads the league again (EventFriendsLeagueRemoveFav).
  */
-public class FriendsLeagueRealTimeFragment extends Fragment {
-
-    private Context context;
-    private EntityResponse<GamebroWinnerList> response;
+public class FriendsLeagueRealTimeFragment extends WinnersFragment {
 
     public static FriendsLeagueRealTimeFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
         return init(new FriendsLeagueRealTimeFragment(), context, response);
     }
 
-    static <F extends FriendsLeagueRealTimeFragment> F init(F fragment, Context context, EntityResponse<GamebroWinnerList> response) {
-        FriendsLeagueRealTimeFragment f = fragment;
-        f.context = context;
-        f.response = response;
-        return fragment;
-    }
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView rvWinners = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
-        rvWinners.setLayoutManager(new LinearLayoutManager(context));
+    RecyclerView.Adapter<?> adapter() {
         // As in the winner lists, Winners[0] is my own row and is not listed.
         List<GamebroWinnerListView> winners = new ArrayList<GamebroWinnerListView>();
         if (response.getEntityData().getWinners() != null) {
@@ -57,11 +42,10 @@ public class FriendsLeagueRealTimeFragment extends Fragment {
                 winners.add(response.getEntityData().getWinners().get(i));
             }
         }
-        rvWinners.setAdapter(new FriendsLeagueAdapter((BaseActivity) context, winners));
-        return rvWinners;
+        return new FriendsLeagueAdapter((BaseActivity) context, winners);
     }
 
-    static class FriendsLeagueAdapter extends RecyclerView.Adapter<FriendsLeagueViewHolder> {
+    private static class FriendsLeagueAdapter extends RecyclerView.Adapter<FriendsLeagueViewHolder> {
 
         private final BaseActivity activity;
         private final List<GamebroWinnerListView> winners;

@@ -1,53 +1,16 @@
 package com.ixdevel.gamebroapp.gamebro.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.ixdevel.gamebroapp.R;
-import com.ixdevel.gamebroapp.Utilities.BusProvider;
-import com.ixdevel.gamebroapp.base.BaseActivity;
-import com.ixdevel.gamebroapp.connectionmanager.gamebro.GamebroHelper;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.events.EventGamebroGiftsAndRulesList;
 import com.ixdevel.gamebroapp.gamebro.adapter.GamebroRulesAdapter;
 import com.squareup.otto.Subscribe;
 
-import java.util.Locale;
-
 /**
- * The rules of the game, one row each. Loaded for the device's country.
+ * The rules of the game, one row each.
  */
-public class RulesFragment extends Fragment {
-
-    private RecyclerView rvRules;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rvRules = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
-        rvRules.setLayoutManager(new LinearLayoutManager(getActivity()));
-        GamebroHelper.gamebroGiftsAndRules(Locale.getDefault().getCountry(), true, true,
-                ((BaseActivity) getActivity()).gameBroConnectionHelper);
-        return rvRules;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        BusProvider.getInstance().register(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        BusProvider.getInstance().unregister(this);
-    }
+public class RulesFragment extends GiftsAndRulesFragment {
 
     @Subscribe
     public void onEventGamebroGiftsAndRulesList(EventGamebroGiftsAndRulesList event) {
-        rvRules.setAdapter(new GamebroRulesAdapter(event.rulesList));
+        rvList.setAdapter(new GamebroRulesAdapter(event.rulesList));
     }
 }

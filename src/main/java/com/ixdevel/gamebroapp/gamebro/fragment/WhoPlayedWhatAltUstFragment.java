@@ -1,33 +1,17 @@
 package com.ixdevel.gamebroapp.gamebro.fragment;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixdevel.gamebroapp.R;
-import com.ixdevel.gamebroapp.Utilities.UtilityDate;
-import com.ixdevel.gamebroapp.application.GameBroApplication;
 import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityListResponse;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroWhoPlayedWhatView;
-import com.ixdevel.gamebroapp.gamebro.adapter.InfoTextAdapter;
 import com.ixdevel.gamebroapp.gamebro.adapter.viewholders.WhoPlayedWhatAltUstViewHolder;
-import com.ixdevel.gamebroapp.picasso.Picasso;
-import com.ixdevel.gamebroapp.picasso.transformers.CropCircleTransformation;
-
-import java.text.ParseException;
-import java.util.List;
 
 /**
  * Per match of the day, the share of users who picked each AltUst answer.
  */
-public class WhoPlayedWhatAltUstFragment extends Fragment {
-
-    private EntityListResponse<GamebroWhoPlayedWhatView> response;
+public class WhoPlayedWhatAltUstFragment extends WhoPlayedWhatFragment<WhoPlayedWhatAltUstViewHolder> {
 
     public static WhoPlayedWhatAltUstFragment newInstance(Context context, EntityListResponse<GamebroWhoPlayedWhatView> response) {
         WhoPlayedWhatAltUstFragment fragment = new WhoPlayedWhatAltUstFragment();
@@ -36,60 +20,16 @@ public class WhoPlayedWhatAltUstFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView rvList = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
-        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (response.getEntityDataList() == null || response.getEntityDataList().isEmpty()) {
-            rvList.setAdapter(new InfoTextAdapter(getString(R.string.who_played_what_empty_info)));
-        } else {
-            rvList.setAdapter(new MatchAdapter(response.getEntityDataList()));
-        }
-        return rvList;
+    WhoPlayedWhatAltUstViewHolder createHolder(ViewGroup parent) {
+        return new WhoPlayedWhatAltUstViewHolder(inflate(parent, R.layout.row_who_played_what_alt_ust));
     }
 
-    private static class MatchAdapter extends RecyclerView.Adapter<WhoPlayedWhatAltUstViewHolder> {
-        private final List<GamebroWhoPlayedWhatView> matches;
-
-        MatchAdapter(List<GamebroWhoPlayedWhatView> matches) {
-            this.matches = matches;
-        }
-
-        @Override
-        public WhoPlayedWhatAltUstViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new WhoPlayedWhatAltUstViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.row_who_played_what_alt_ust, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(WhoPlayedWhatAltUstViewHolder holder, int position) {
-            GamebroWhoPlayedWhatView match = matches.get(position);
-            Context context = holder.itemView.getContext();
-            holder.tvCategory.setText(match.getLeagueName());
-            try {
-                holder.tvDate.setText(UtilityDate.getDateAsStringWithDay(context, match.getStartDate(), true));
-            } catch (ParseException e) {
-                holder.tvDate.setText("");
-            }
-            // A played match shows its score, one still to play its kick-off time.
-            String[] score = match.getScore() != null && match.getScore().contains("-")
-                    ? match.getScore().split("-") : UtilityDate.getMatchTime(match.getStartDate()).split(" : ");
-            holder.tvScore1.setText(score[0]);
-            holder.tvScore2.setText(score[1]);
-            holder.tvTeam1.setText(match.getTeamName1());
-            holder.tvTeam2.setText(match.getTeamName2());
-            Picasso.with(context).load(match.getTeamLogo1()).resize(GameBroApplication.getSmallPicassoImageSize(), GameBroApplication.getSmallPicassoImageSize())
-                    .centerInside().transform(new CropCircleTransformation()).into(holder.ivTeam1);
-            Picasso.with(context).load(match.getTeamLogo2()).resize(GameBroApplication.getSmallPicassoImageSize(), GameBroApplication.getSmallPicassoImageSize())
-                    .centerInside().transform(new CropCircleTransformation()).into(holder.ivTeam2);
-
-            int total = match.getCount1() + match.getCount2();
-            WhoPlayedWhatMatchScoreFragment.setShare(holder.vDownPercentage, holder.tvDownPercentage, R.string.down_percentage, match.getCount1(), total);
-            WhoPlayedWhatMatchScoreFragment.setShare(holder.vUpPercentage, holder.tvUpPercentage, R.string.up_percentage, match.getCount2(), total);
-        }
-
-        @Override
-        public int getItemCount() {
-            return matches.size();
-        }
+    @Override
+    void bind(WhoPlayedWhatAltUstViewHolder holder, GamebroWhoPlayedWhatView match) {
+        bindMatch(match, holder.tvCategory, holder.tvDate, holder.tvScore1, holder.tvScore2,
+                holder.tvTeam1, holder.tvTeam2, holder.ivTeam1, holder.ivTeam2);
+        int total = match.getCount1() + match.getCount2();
+        setShare(holder.vDownPercentage, holder.tvDownPercentage, R.string.down_percentage, match.getCount1(), total);
+        setShare(holder.vUpPercentage, holder.tvUpPercentage, R.string.up_percentage, match.getCount2(), total);
     }
 }

@@ -25,10 +25,6 @@ public class SwipeFourWayFlingAdapterView extends SwipeFlingAdapterView {
 
     private onFlingListener flingListener;
 
-    public SwipeFourWayFlingAdapterView(Context context) {
-        super(context);
-    }
-
     public SwipeFourWayFlingAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -44,9 +40,6 @@ public class SwipeFourWayFlingAdapterView extends SwipeFlingAdapterView {
 
     @Override
     protected void onCardExit(int side, Object dataObject) {
-        if (flingListener == null) {
-            return;
-        }
         flingListener.removeFirstObjectInAdapter();
         if (side == LEFT) {
             flingListener.onLeftCardExit(dataObject);

@@ -21,10 +21,6 @@ public class SwipeHorizontalFlingAdapterView extends SwipeFlingAdapterView {
 
     private onFlingListener flingListener;
 
-    public SwipeHorizontalFlingAdapterView(Context context) {
-        super(context);
-    }
-
     public SwipeHorizontalFlingAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -40,9 +36,6 @@ public class SwipeHorizontalFlingAdapterView extends SwipeFlingAdapterView {
 
     @Override
     protected void onCardExit(int side, Object dataObject) {
-        if (flingListener == null) {
-            return;
-        }
         flingListener.removeFirstObjectInAdapter();
         if (side == LEFT) {
             flingListener.onLeftCardExit(dataObject);

@@ -21,10 +21,6 @@ public class SwipeVerticalFlingAdapterView extends SwipeFlingAdapterView {
 
     private onFlingListener flingListener;
 
-    public SwipeVerticalFlingAdapterView(Context context) {
-        super(context);
-    }
-
     public SwipeVerticalFlingAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -40,9 +36,6 @@ public class SwipeVerticalFlingAdapterView extends SwipeFlingAdapterView {
 
     @Override
     protected void onCardExit(int side, Object dataObject) {
-        if (flingListener == null) {
-            return;
-        }
         flingListener.removeFirstObjectInAdapter();
         if (side == TOP) {
             flingListener.onTopCardExit(dataObject);

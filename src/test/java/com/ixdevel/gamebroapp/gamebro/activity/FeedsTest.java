@@ -27,8 +27,6 @@ import com.ixdevel.gamebroapp.gamebro.fragment.FeedDetailVarYokFragment;
 import com.ixdevel.gamebroapp.gamebro.fragment.WhoPlayedWhatAltUstFragment;
 import com.ixdevel.gamebroapp.gamebro.fragment.WhoPlayedWhatMatchScoreFragment;
 import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
-import com.ixdevel.gamebroapp.realmmodels.RealmUserView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-
-import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,13 +54,13 @@ public class FeedsTest {
     @Test
     public void myPlayedDayOpensMyPicksOfThatDay() {
         TestSupport.signIn(TestSupport.freshGsm(), "Oyuncu");
-        pick(token(), "MT-06", 1, 1);
-        pick(token(), "MT-07", 2, 2);
-        pick(token(), "MT-08", 3, 1);
+        pick(TestSupport.token(), "MT-06", 1, 1);
+        pick(TestSupport.token(), "MT-07", 2, 2);
+        pick(TestSupport.token(), "MT-08", 3, 1);
 
         MyPlayedActivity played = Robolectric.buildActivity(MyPlayedActivity.class).setup().get();
         TestSupport.idle();
-        List<String> rows = texts(played.findViewById(R.id.rvFeed));
+        List<String> rows = TestSupport.texts(played.findViewById(R.id.rvFeed));
         assertTrue(rows.toString(), rows.containsAll(List.of("3", "1")));
         played.findViewById(R.id.rlItem).performClick();
         Intent intent = shadowOf(played).getNextStartedActivity();
@@ -94,13 +84,13 @@ public class FeedsTest {
         TestSupport.signIn(TestSupport.freshGsm(), "Yeni");
         MyPlayedActivity played = Robolectric.buildActivity(MyPlayedActivity.class).setup().get();
         TestSupport.idle();
-        assertTrue(texts(played.findViewById(R.id.rvFeed)).contains("Henüz oynadığın maç yok."));
+        assertTrue(TestSupport.texts(played.findViewById(R.id.rvFeed)).contains("Henüz oynadığın maç yok."));
     }
 
     @Test
     public void dayWithoutPicksThenAnotherDatePicked() {
         TestSupport.signIn(TestSupport.freshGsm(), "Oyuncu");
-        pick(token(), "MT-10", 1, 2);
+        pick(TestSupport.token(), "MT-10", 1, 2);
         MyFeedDetailActivity detail = openMyDay(TODAY.minusDays(1));
         assertTrue(page(detail, FeedDetailMatchScoreFragment.class).contains("Sonuç bulunmamaktadır."));
 
@@ -129,8 +119,8 @@ public class FeedsTest {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png"), whatsapp);
 
         MyFeedDetailActivity detail = openMyDay(TODAY.minusDays(2));
-        View page = fragment(detail, FeedDetailMatchScoreFragment.class).getView();
-        assertTrue(texts(page).containsAll(List.of("Doğru tahmin", "2", "1")));
+        View page = TestSupport.fragment(detail, FeedDetailMatchScoreFragment.class).getView();
+        assertTrue(TestSupport.texts(page).containsAll(List.of("Doğru tahmin", "2", "1")));
         View share = page.findViewById(R.id.ivShare);
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
@@ -150,10 +140,10 @@ public class FeedsTest {
     @Test
     public void anotherUsersDayFromTheirProfileHidesTheirPicksOfTomorrow() {
         UserView other = TestSupport.signIn(TestSupport.freshGsm(), "Rakip");
-        String otherToken = token();
+        String otherToken = TestSupport.token();
         pick(otherToken, "MT-07", 1, 2);
         pick(otherToken, "MT-10", 1, 1);
-        clearSignIn();
+        TestSupport.signOut();
         TestSupport.signIn(TestSupport.freshGsm(), "Oyuncu");
 
         Context app = RuntimeEnvironment.getApplication();
@@ -161,7 +151,7 @@ public class FeedsTest {
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, open).setup().get();
         TestSupport.idle();
         RecyclerView days = (RecyclerView) profile.findViewById(R.id.rvFeed);
-        texts(days);
+        TestSupport.texts(days);
         days.getChildAt(0).findViewById(R.id.rlItem).performClick();
         Intent intent = shadowOf(profile).getNextStartedActivity();
         assertEquals(UserFeedDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -214,12 +204,12 @@ public class FeedsTest {
 
         ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class, intent).setup().get();
         TestSupport.idle();
-        List<String> today = texts(results.findViewById(R.id.rvResults));
+        List<String> today = TestSupport.texts(results.findViewById(R.id.rvResults));
         assertTrue(today.toString(), today.containsAll(List.of("Süper Lig", "Trabzonspor", "18", "00", "Premier Lig")));
 
         results.findViewById(R.id.ivDate).performClick();
         pickDate((DatePickerDialog) ShadowDialog.getLatestDialog(), TODAY.minusDays(1));
-        List<String> yesterday = texts(results.findViewById(R.id.rvResults));
+        List<String> yesterday = TestSupport.texts(results.findViewById(R.id.rvResults));
         assertTrue(yesterday.toString(), yesterday.containsAll(List.of("Beşiktaş", "Trabzonspor", "1", "3", "Chelsea")));
         assertTrue(((TextView) results.findViewById(R.id.titleTextView)).getText().toString()
                 .endsWith(String.format("%02d.%02d.%d", TODAY.minusDays(1).getDayOfMonth(),
@@ -227,7 +217,7 @@ public class FeedsTest {
 
         results.findViewById(R.id.ivDate).performClick();
         pickDate((DatePickerDialog) ShadowDialog.getLatestDialog(), TODAY.plusDays(30));
-        assertTrue(texts(results.findViewById(R.id.rvResults)).contains("Sonuç bulunmamaktadır."));
+        assertTrue(TestSupport.texts(results.findViewById(R.id.rvResults)).contains("Sonuç bulunmamaktadır."));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -248,38 +238,8 @@ public class FeedsTest {
         TestSupport.idle();
     }
 
-    private static Fragment fragment(AppCompatActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static List<String> page(AppCompatActivity activity, Class<? extends Fragment> type) {
-        return texts(fragment(activity, type).getView());
-    }
-
-    /** The texts of every TextView under the view, laid out first so that list rows exist. */
-    private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return TestSupport.texts(TestSupport.fragment(activity, type).getView());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -297,39 +257,9 @@ public class FeedsTest {
         return null;
     }
 
-    private static String token() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        try {
-            return realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        } finally {
-            realm.close();
-        }
-    }
-
-    private static void clearSignIn() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        realm.beginTransaction();
-        realm.clear(RealmToken.class);
-        realm.clear(RealmUserView.class);
-        realm.commitTransaction();
-        realm.close();
-    }
-
     /** Sends a pick as the game screens do (POST /gamebro/match with the user's token). */
     private static void pick(String token, String matchId, int betType, int answer) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + "/gamebro/match").openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            http.setRequestProperty("Token", token);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(("{\"MatchId\":\"" + matchId + "\",\"BetType\":" + betType + ",\"Answer\":" + answer
-                        + ",\"BonusMultiplier\":1}").getBytes(StandardCharsets.UTF_8));
-            }
-            String answerText = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(answerText, answerText.contains("\"ResponseCode\":0"));
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        TestSupport.call("POST", "/gamebro/match", "{\"MatchId\":\"" + matchId + "\",\"BetType\":" + betType
+                + ",\"Answer\":" + answer + ",\"BonusMultiplier\":1}", token);
     }
 }

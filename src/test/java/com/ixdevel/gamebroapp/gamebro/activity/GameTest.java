@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdevel.gamebroapp.AppTestRunner;
 import com.ixdevel.gamebroapp.HomeActivity;
 import com.ixdevel.gamebroapp.R;
@@ -20,30 +18,21 @@ import com.ixdevel.gamebroapp.TestSupport;
 import com.ixdevel.gamebroapp.gamebro.activity.fourway.FourWayActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.horizontal.HorizontalActivity;
 import com.ixdevel.gamebroapp.gamebro.activity.vertical.VerticalActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
 import com.ixdevel.gamebroapp.swipe.SwipeFlingAdapterView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.TreeMap;
 
-import io.realm.Realm;
-
+import static com.ixdevel.gamebroapp.TestSupport.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -123,12 +112,12 @@ public class GameTest {
     }
 
     @Test
-    public void withEveryMatchPlayedHomeOpensNoDeckAndCongratsOnlyShares() throws Exception {
+    public void withEveryMatchPlayedHomeOpensNoDeckAndCongratsOnlyShares() {
         signIn();
         for (int betType = 1; betType <= 3; betType++) {
-            for (JsonElement match : call("GET", "/gamebro/matchs/" + betType, null).getAsJsonArray("EntityDataList")) {
+            for (JsonElement match : call("GET", "/gamebro/matchs/" + betType, null, token).getAsJsonArray("EntityDataList")) {
                 call("POST", "/gamebro/match", "{\"MatchId\":\"" + match.getAsJsonObject().get("Id").getAsString()
-                        + "\",\"BetType\":" + betType + ",\"Answer\":1,\"BonusMultiplier\":1}");
+                        + "\",\"BetType\":" + betType + ",\"Answer\":1,\"BonusMultiplier\":1}", token);
             }
         }
         HomeActivity home = show(HomeActivity.class, null);
@@ -219,45 +208,19 @@ public class GameTest {
     /** A new user, signed in as the sign-in screen does; keeps its token for the checks against the server. */
     private void signIn() {
         userId = TestSupport.signIn(TestSupport.freshGsm(), "Oyuncu").getId();
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        token = realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        realm.close();
+        token = TestSupport.token();
     }
 
     /** The user's picks of a bet type for today and tomorrow, match id to answer, as the server holds them. */
     private Map<String, Integer> picks(int betType) {
         Map<String, Integer> picks = new TreeMap<>();
         for (int day = 0; day <= 1; day++) {
-            try {
-                JsonArray rows = call("GET", "/gamebro/feed/details/" + userId + "/" + LocalDate.now().plusDays(day)
-                        + "/" + betType, null).getAsJsonArray("EntityDataList");
-                for (JsonElement row : rows) {
-                    picks.put(row.getAsJsonObject().get("MatchId").getAsString(), row.getAsJsonObject().get("Answer").getAsInt());
-                }
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+            JsonArray rows = call("GET", "/gamebro/feed/details/" + userId + "/" + LocalDate.now().plusDays(day)
+                    + "/" + betType, null, token).getAsJsonArray("EntityDataList");
+            for (JsonElement row : rows) {
+                picks.put(row.getAsJsonObject().get("MatchId").getAsString(), row.getAsJsonObject().get("Answer").getAsInt());
             }
         }
         return picks;
-    }
-
-    private JsonObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Token", token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            JsonObject answer = JsonParser.parseString(s.next()).getAsJsonObject();
-            assertEquals(answer.toString(), 0, answer.get("ResponseCode").getAsInt());
-            return answer;
-        }
     }
 }

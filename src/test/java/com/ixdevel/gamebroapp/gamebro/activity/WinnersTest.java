@@ -22,24 +22,15 @@ import com.ixdevel.gamebroapp.gamebro.fragment.GeneralWinnersFragment;
 import com.ixdevel.gamebroapp.gamebro.fragment.GiftsFragment;
 import com.ixdevel.gamebroapp.gamebro.fragment.RulesFragment;
 import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
-import com.ixdevel.gamebroapp.realmmodels.RealmToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,15 +53,15 @@ public class WinnersTest {
 
         assertEquals("Günlük", winners.tlWinners.getTabAt(0).getText().toString());
         assertEquals("Genel", winners.tlWinners.getTabAt(3).getText().toString());
-        View daily = fragment(winners, DailyWinnersFragment.class).getView();
-        assertInOrder(texts(daily), "1. ", "9.65", "Ayşe Demir", "2. ", "3.77", "Mehmet Kaya");
+        View daily = TestSupport.fragment(winners, DailyWinnersFragment.class).getView();
+        assertInOrder(TestSupport.texts(daily), "1. ", "9.65", "Ayşe Demir", "2. ", "3.77", "Mehmet Kaya");
         assertEquals(Color.parseColor("#FDBB2C"), background(row(daily, "Ayşe Demir")));
         assertEquals(Color.WHITE, background(row(daily, "Mehmet Kaya")));
 
         winners.tlWinners.getTabAt(3).select();
         assertEquals(3, winners.hvpWinners.getCurrentItem());
-        View general = fragment(winners, GeneralWinnersFragment.class).getView();
-        assertInOrder(texts(general), "Ayşe Demir", "6.65", "Ali Yılmaz", "Mehmet Kaya");
+        View general = TestSupport.fragment(winners, GeneralWinnersFragment.class).getView();
+        assertInOrder(TestSupport.texts(general), "Ayşe Demir", "6.65", "Ali Yılmaz", "Mehmet Kaya");
         row(general, "Ali Yılmaz").performClick();
 
         Intent profile = shadowOf(winners).getNextStartedActivity();
@@ -100,24 +91,24 @@ public class WinnersTest {
         View found = row(search.findViewById(R.id.followingsList), "Mehmet Kaya");
         found.findViewById(R.id.ivFav).performClick();
         TestSupport.idle();
-        assertTrue(leagueOf(token()).contains("USR-MEHMET"));
+        assertTrue(leagueOf(TestSupport.token()).contains("USR-MEHMET"));
 
         search.onBackPressed();
         assertTrue(search.isFinishing());
         shadowOf(league).receiveResult(searchIntent, AppCompatActivity.RESULT_OK, new Intent());
         TestSupport.idle();
         View today = exactFragment(league, FriendsLeagueRealTimeFragment.class).getView();
-        List<String> rows = texts(today);
+        List<String> rows = TestSupport.texts(today);
         assertTrue(rows.toString(), rows.containsAll(List.of("Lig Kurucu", "Mehmet Kaya")));
         assertEquals(View.GONE, row(today, "Lig Kurucu").findViewById(R.id.llFav).getVisibility());
         assertEquals(View.VISIBLE, row(today, "Mehmet Kaya").findViewById(R.id.llFav).getVisibility());
-        assertTrue(texts(exactFragment(league, FriendsLeagueYesterdayFragment.class).getView()).contains("Mehmet Kaya"));
+        assertTrue(TestSupport.texts(exactFragment(league, FriendsLeagueYesterdayFragment.class).getView()).contains("Mehmet Kaya"));
     }
 
     @Test
     public void removingTheOnlyFriendEmptiesTheLeague() {
         TestSupport.signIn(TestSupport.freshGsm(), "Lig Kurucu");
-        post("/gamebro/AddLeagueFriends", "{\"UserId\":\"USR-ZEYNEP\"}");
+        TestSupport.call("POST", "/gamebro/AddLeagueFriends", "{\"UserId\":\"USR-ZEYNEP\"}", TestSupport.token());
         FriendsLeagueActivity league = Robolectric.buildActivity(FriendsLeagueActivity.class).setup().get();
         TestSupport.idle();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -126,7 +117,7 @@ public class WinnersTest {
         assertEquals("Çıkar", ((TextView) zeynep.findViewById(R.id.tvRemove)).getText().toString());
         zeynep.findViewById(R.id.llFav).performClick();
         TestSupport.idle();
-        assertFalse(leagueOf(token()).contains("USR-ZEYNEP"));
+        assertFalse(leagueOf(TestSupport.token()).contains("USR-ZEYNEP"));
 
         // the league is loaded again and, with no friend left, offers the all-time winners
         Dialog empty = ShadowDialog.getLatestDialog();
@@ -143,7 +134,7 @@ public class WinnersTest {
         FriendsLeagueSearchActivity search = Robolectric.buildActivity(FriendsLeagueSearchActivity.class).setup().get();
         search(search, "yokboylebiri");
         assertEquals(List.of(search.getString(R.string.info_sorry), "Kullanıcı bulunamadı."),
-                texts(search.findViewById(R.id.followingsList)));
+                TestSupport.texts(search.findViewById(R.id.followingsList)));
     }
 
     @Test
@@ -153,10 +144,10 @@ public class WinnersTest {
         TestSupport.idle();
 
         assertEquals(List.of("Haftanın birincisine akıllı saat", "Ayın birincisine tablet"),
-                texts(fragment(activity, GiftsFragment.class).getView()));
+                TestSupport.texts(TestSupport.fragment(activity, GiftsFragment.class).getView()));
         activity.tabLayout.getTabAt(1).select();
         assertEquals(1, activity.viewPager.getCurrentItem());
-        List<String> rules = texts(fragment(activity, RulesFragment.class).getView());
+        List<String> rules = TestSupport.texts(TestSupport.fragment(activity, RulesFragment.class).getView());
         assertEquals(3, rules.size());
         assertTrue(rules.get(1), rules.get(1).startsWith("Doğru tahmin"));
     }
@@ -166,15 +157,6 @@ public class WinnersTest {
         search.etSearch.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         TestSupport.idle();
-    }
-
-    private static Fragment fragment(AppCompatActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static Fragment exactFragment(AppCompatActivity activity, Class<? extends Fragment> type) {
@@ -188,16 +170,16 @@ public class WinnersTest {
 
     /** The list row (a direct child of the list) that shows the text. */
     private static View row(View list, String text) {
-        texts(list);
+        TestSupport.texts(list);
         ViewGroup rows = (ViewGroup) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
             List<String> found = new ArrayList<>();
-            collect(rows.getChildAt(i), found);
+            TestSupport.collect(rows.getChildAt(i), found);
             if (found.contains(text)) {
                 return rows.getChildAt(i);
             }
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
+        throw new AssertionError("no row " + text + " in " + TestSupport.texts(list));
     }
 
     private static int background(View view) {
@@ -213,61 +195,8 @@ public class WinnersTest {
         }
     }
 
-    /** The texts of every TextView under the view, laid out first so that list rows exist. */
-    private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static String token() {
-        Realm realm = Realm.getInstance(RuntimeEnvironment.getApplication());
-        try {
-            return realm.where(RealmToken.class).findFirst().getPrimitiveResponseValue();
-        } finally {
-            realm.close();
-        }
-    }
-
     /** The signed-in user's friends league as the server holds it (ids of today's table). */
     private static String leagueOf(String token) {
-        return call("GET", "/gamebro/friendsWinnerlist/1", null, token);
-    }
-
-    private static void post(String path, String body) {
-        String answer = call("POST", path, body, token());
-        assertTrue(answer, answer.contains("\"ResponseCode\":0"));
-    }
-
-    private static String call(String method, String path, String body, String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(AppTestRunner.server().apiUrl() + path).openConnection();
-            http.setRequestMethod(method);
-            http.setRequestProperty("Token", token);
-            if (body != null) {
-                http.setDoOutput(true);
-                http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                try (OutputStream out = http.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return TestSupport.call("GET", "/gamebro/friendsWinnerlist/1", null, token).toString();
     }
 }

@@ -1,87 +1,51 @@
 package com.ixdevel.gamebroapp.gamebro.activity.vertical;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.ixdevel.gamebroapp.HomeActivity;
 import com.ixdevel.gamebroapp.R;
-import com.ixdevel.gamebroapp.Utilities.BusProvider;
 import com.ixdevel.gamebroapp.Utilities.UtilityString;
-import com.ixdevel.gamebroapp.application.GameBroApplication;
-import com.ixdevel.gamebroapp.base.BaseActivity;
 import com.ixdevel.gamebroapp.connectionmanager.base.event.EventNoConnection;
 import com.ixdevel.gamebroapp.connectionmanager.base.event.EventTryAgain;
-import com.ixdevel.gamebroapp.connectionmanager.gamebro.GamebroHelper;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.enums.BetType;
-import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroMatchView;
-import com.ixdevel.gamebroapp.gamebro.activity.CongratsActivity;
+import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroMatchOddsView;
+import com.ixdevel.gamebroapp.gamebro.activity.TwoWayDeckActivity;
 import com.ixdevel.gamebroapp.gamebro.adapter.GamebroCardsAltUstAdapter;
 import com.ixdevel.gamebroapp.swipe.vertical.SwipeVerticalFlingAdapterView;
 import com.squareup.otto.Subscribe;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Over/under deck over the matches passed in the intent: up is üst (answer 2), down is alt (1).
+ * Over/under deck: up is üst (answer 2), down is alt (1).
  */
-public class VerticalActivity extends BaseActivity implements SwipeVerticalFlingAdapterView.onFlingListener {
+public class VerticalActivity extends TwoWayDeckActivity implements SwipeVerticalFlingAdapterView.onFlingListener {
 
-    @InjectView(R.id.toolbar)
-    Toolbar toolbar;
-    @InjectView(R.id.titleTextView)
-    TextView titleTextView;
     @InjectView(R.id.flingContainer)
     SwipeVerticalFlingAdapterView flingContainer;
     @InjectView(R.id.buttonTop)
     Button buttonTop;
     @InjectView(R.id.buttonBottom)
     Button buttonBottom;
-    @InjectView(R.id.rlTutorial)
-    RelativeLayout rlTutorial;
 
-    private List<GamebroMatchView> matches;
-    private GamebroCardsAltUstAdapter cardAdapter;
+    public VerticalActivity() {
+        super(R.layout.activity_vertical, "Alt Ust Oyun Ekran\u0131-Android", R.string.title_activity_vertical,
+                R.string.key_tutorial_alt_ust, BetType.AltUst, R.string.megaTotal);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vertical);
-        ButterKnife.inject(this);
-        ((GameBroApplication) getApplication()).sendAnalytics("Alt Ust Oyun Ekran\u0131-Android");
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle("");
-        }
-        titleTextView.setText(getString(R.string.title_activity_vertical));
-        setupDrawerToggle(toolbar);
-
-        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(R.string.key_tutorial_alt_ust), false)) {
-            rlTutorial.setVisibility(View.VISIBLE);
-        }
-        matches = new ArrayList<>((List<GamebroMatchView>) getIntent().getExtras().getSerializable(getString(R.string.extra_match_views)));
-        showOdds();
         cardAdapter = new GamebroCardsAltUstAdapter(this, matches);
         flingContainer.setAdapter(cardAdapter);
         flingContainer.setFlingListener(this);
     }
 
-    private void showOdds() {
-        if (matches.size() > 0) {
-            buttonBottom.setText(getString(R.string.alt) + " " + UtilityString.getTwoCharAfterDatText(matches.get(0).getOdds().getOdds1()));
-            buttonTop.setText(getString(R.string.ust) + " " + UtilityString.getTwoCharAfterDatText(matches.get(0).getOdds().getOdds2()));
-        }
+    @Override
+    protected void showOdds(GamebroMatchOddsView odds) {
+        buttonBottom.setText(getString(R.string.alt) + " " + UtilityString.getTwoCharAfterDatText(odds.getOdds1()));
+        buttonTop.setText(getString(R.string.ust) + " " + UtilityString.getTwoCharAfterDatText(odds.getOdds2()));
     }
 
     @OnClick(R.id.buttonTop)
@@ -94,55 +58,14 @@ public class VerticalActivity extends BaseActivity implements SwipeVerticalFling
         flingContainer.getTopCardListener().selectBottom();
     }
 
-    @OnClick(R.id.btOk)
-    public void finishTutorial() {
-        rlTutorial.setVisibility(View.GONE);
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        editor.putBoolean(getString(R.string.key_tutorial_alt_ust), true).commit();
-    }
-
-    @Override
-    public void removeFirstObjectInAdapter() {
-        matches.remove(0);
-        cardAdapter.notifyDataSetChanged();
-        showOdds();
-    }
-
     @Override
     public void onTopCardExit(Object dataObject) {
-        answer((GamebroMatchView) dataObject, 2);
+        answer(dataObject, 2);
     }
 
     @Override
     public void onBottomCardExit(Object dataObject) {
-        answer((GamebroMatchView) dataObject, 1);
-    }
-
-    private void answer(GamebroMatchView match, int answer) {
-        GamebroHelper.gamebroMatch(match.getId(), answer, BetType.AltUst.getCode(), match.getBonusMultiplier(),
-                false, false, gameBroConnectionHelper);
-        if (matches.isEmpty()) {
-            startActivity(new Intent(this, CongratsActivity.class)
-                    .putExtra(getString(R.string.bundle_congrats), getString(R.string.megaTotal)));
-            finish();
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        startActivity(new Intent(this, HomeActivity.class));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        BusProvider.getInstance().register(this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        BusProvider.getInstance().unregister(this);
+        answer(dataObject, 1);
     }
 
     @Subscribe
