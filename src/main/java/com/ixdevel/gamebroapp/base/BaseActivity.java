@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixdevel.gamebroapp.HomeActivity;
 import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.tutorial.TutorialActivity;
 import com.ixdevel.gamebroapp.Utilities.UtilityString;
@@ -145,6 +146,8 @@ public class BaseActivity extends AppCompatActivity {
 
     private Class<?> drawerScreen(int item) {
         switch (item) {
+            case R.string.match_score:
+                return HomeActivity.class;
             case R.string.my_profile:
                 return MyProfileActivity.class;
             case R.string.search:
