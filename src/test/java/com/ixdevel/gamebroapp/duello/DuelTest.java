@@ -86,12 +86,11 @@ public class DuelTest {
     private <T extends Activity> T build(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         screens.add(screen);
-        // The screen is laid out once before any server answer reaches it, as on a device (the arena's
-        // pages exist only then): an answer posted to the main looper waits for its queue's lock.
-        synchronized (Looper.getMainLooper().getQueue()) {
-            screen.setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        // The server's first answer is handled before the screen is first laid out (the arena's pages exist
+        // only after that layout).
+        screen.create().start().postCreate(null).resume();
+        TestSupport.idle();
+        screen.visible();
         TestSupport.idle();
         return screen.get();
     }

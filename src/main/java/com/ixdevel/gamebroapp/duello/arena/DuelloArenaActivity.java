@@ -178,9 +178,14 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
             // from its page titles.
             tabLayout.setupWithViewPager(viewPager);
 
-            // The arena request goes out at the end of onCreate. Its answer is handled by
-            // onEventDuelloArena once the bus registration in onResume is in place.
-            setupClickListeners();
+            // The arena request goes out once the ViewPager is first laid out, which adds the four
+            // pages that onEventDuelloArena fills (it is handled once registered in onResume).
+            viewPager.post(new Runnable() {
+                @Override
+                public void run() {
+                    setupClickListeners();
+                }
+            });
         }
 
         private void setupClickListeners() {
