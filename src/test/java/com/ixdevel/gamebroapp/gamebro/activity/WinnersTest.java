@@ -26,6 +26,8 @@ import com.ixdevel.gamebroapp.profile.activity.UserProfileActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -48,8 +50,12 @@ public class WinnersTest {
     @Test
     public void winnerListsRankThePlayersAndOpenAWinnersProfile() {
         TestSupport.signIn("5321110002", "Ayşe Demir");
-        WinnerListActivity winners = Robolectric.buildActivity(WinnerListActivity.class).setup().get();
+        ActivityController<WinnerListActivity> screen = Robolectric.buildActivity(WinnerListActivity.class).setup();
         TestSupport.idle();
+        RuntimeEnvironment.setQualifiers("+land");                 // the phone turned: the same screen, its list kept
+        screen.configurationChange();
+        TestSupport.idle();
+        WinnerListActivity winners = screen.get();
 
         assertEquals("Günlük", winners.tlWinners.getTabAt(0).getText().toString());
         assertEquals("Genel", winners.tlWinners.getTabAt(3).getText().toString());
