@@ -268,6 +268,18 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The toolbar's back arrow does what Back does; a drawer toggle takes its arrow's taps itself.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -8,9 +8,11 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -290,6 +292,8 @@ public class DuelTest {
         click(list.getChildAt(1).findViewById(R.id.tv_cancel));  // the match-score one
         assertNull(shadowOf(invitations).getNextStartedActivity());
         assertEquals(1, call("GET", "/duello/WhoInvitedMe", null, me.token).getAsJsonArray("EntityDataList").size());
+        assertEquals(View.VISIBLE, invitations.findViewById(R.id.flBaseContent).getVisibility());   // not blocked
+        assertEquals(1, list.getAdapter().getItemCount());
 
         click(list.getChildAt(0).findViewById(R.id.tv_conpAccept));
         DuelloVerticalActivity deck = (DuelloVerticalActivity) start(invitations, DuelloVerticalActivity.class);
@@ -298,6 +302,14 @@ public class DuelTest {
         assertEquals(2, details(accepted, host).get("UserCount").getAsInt());
         assertEquals(0, call("GET", "/duello/WhoInvitedMe", null, me.token).getAsJsonArray("EntityDataList").size());
         assertEquals(1, details(rejected, host).get("UserCount").getAsInt());
+
+        Toolbar toolbar = (Toolbar) invitations.findViewById(R.id.toolbar);   // the back arrow
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                click(toolbar.getChildAt(i));
+            }
+        }
+        assertTrue(invitations.isFinishing());
     }
 
     @Test

@@ -248,8 +248,12 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
         acceptStatus = eventGamebroDuelloInvitation.accept;
 
         if (eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.Successful.getCode()) {
-            // Request made successfully.
-            GamebroHelper.gamebroDuelloMatchs(eventGamebroDuelloInvitation.primitiveResponse.getPrimitiveResponseValue(),false,false,gameBroConnectionHelper);
+            // Request made successfully. An accept opens the duel's matches; a reject reloads the
+            // list, which lifts the screen block.
+            if (acceptStatus == 1)
+                GamebroHelper.gamebroDuelloMatchs(eventGamebroDuelloInvitation.primitiveResponse.getPrimitiveResponseValue(),false,false,gameBroConnectionHelper);
+            else
+                setupClickListeners();
 
         }else if(eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.WorkflowError.getCode())
         {
