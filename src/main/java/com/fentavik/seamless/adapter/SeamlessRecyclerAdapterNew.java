@@ -43,7 +43,7 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 	private ArrayList<CustomViewBinder>          customViewBinders;
 	private HashMap<String, Integer>             pagePositions     = new HashMap<String, Integer>();
 	SparseArray<View>                            positionViews     = new SparseArray<View>();
-	private int                                  viewTypeOffset    = 0;
+	private int                                  viewTypeOffset    = 7;
 	private int                                  customBinderCount = 0;
 	public SparseArrayCompat<ItemInfo>           itemInfoMap       = null;
 	public List<InstreamAdModel>                 modelList         = null;
@@ -51,6 +51,7 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 	private UnitConverter                        unitConverter     = null;
 	private RecycleBin                           recycleBin        = null;
 	private ViewImpressionObserver               impressionObserver      = null;
+	private AdapterDataObserver                  dataObserver      = null;
 	
 	// Accessors used by the listeners in the unnamed package
 	public static HashMap getPagePositions(SeamlessRecyclerAdapterNew adapter)
@@ -84,7 +85,8 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 			customBinderCount = customViewBinders.size();
 		}
 		
-		this.wrappedAdapter.registerAdapterDataObserver(new AdapterDataObserver(this));
+		dataObserver = new AdapterDataObserver(this);
+		this.wrappedAdapter.registerAdapterDataObserver(dataObserver);
 		itemInfoMap = buildItemInfoMap();
 	}
 	
@@ -194,6 +196,11 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 				}
 			}
 		}
+		if (dataObserver != null)
+		{
+			wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
+			dataObserver = null;
+		}
 		if (impressionObserver != null)
 		{
 			impressionObserver.removeAll();
@@ -249,7 +256,7 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 		}
 		else
 		{
-			holder = wrappedAdapter.onCreateViewHolder(parent, viewType - 1);
+			holder = wrappedAdapter.onCreateViewHolder(parent, viewType - viewTypeOffset);
 		}
 		
 		return holder;
@@ -278,8 +285,8 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 				cardView.setPadding(customization.getPaddingLeft(), customization.getPaddingTop(), customization.getPaddingRight(),
 						customization.getPaddingBottom());
 				
-				// Elevation is applied only above API 21, and only for values greater than zero.
-				if (Build.VERSION.SDK_INT > 21)
+				// Elevation is applied only from API 21 on, and only for values greater than zero.
+				if (Build.VERSION.SDK_INT >= 21)
 				{
 					if (customization.getContainerElevation() > 0)
 						cardView.setElevation(customization.getContainerElevation());
