@@ -54,15 +54,19 @@ public class InstreamAdModel {
 	public static final String VALUE_OPERATOR = "isp";
 	
 	/**
-	 * Returns null only for null input. Otherwise the constructor runs and may throw on an
-	 * unrecognized type.
+	 * Returns null for null input and for a type that names no ADTYPE member, so the array
+	 * builders skip that model.
 	 */
 	public static InstreamAdModel fromJson( JSONObject inJSON ){
 		
 		if( inJSON != null ){
 			
-			InstreamAdModel model = new InstreamAdModel( inJSON );
-			return model;
+			try {
+				InstreamAdModel model = new InstreamAdModel( inJSON );
+				return model;
+			} catch (IllegalArgumentException e) {
+				return null;
+			}
 			
 		}
 		
