@@ -412,6 +412,8 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         }
         if (!backgrounded) {
             releasePlayer();
+            stopClock();
+            stopProgressTimer();
         } else {
             // The backgrounded path needs a live player.
             player.setBackgrounded(true);
@@ -429,6 +431,8 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         // releasePlayer does nothing once player is null, so repeating it after onPause has no
         // effect.
         releasePlayer();
+        stopClock();
+        stopProgressTimer();
         if (overlayManager != null) {
             overlayManager.destroyBanner(overlayManager.getMopubView());
         }
@@ -728,8 +732,10 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
         try {
             // A parse failure leaves the source without creatives, but the rest is still filled
             // in.
-            JSONObject creativeObject = new JSONObject(creativesString);
-            source.setCreatives(creativeObject);
+            if (creativesString != null) {
+                JSONObject creativeObject = new JSONObject(creativesString);
+                source.setCreatives(creativeObject);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -892,6 +898,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
 
     private void handlePausedOverlays() {
         if (overlays != null && !overlays.isEmpty()) {
+            boolean showPausedOverlays = !pausedOverlayHandled;
             for (int idx = 0; idx < overlays.size(); idx++) {
                 if (overlays.get(idx).isPausedOverlay()) {
                     // While playing, paused overlays are removed by passing -1. While paused, they
@@ -904,7 +911,7 @@ public class SeamlessPlayerActivity extends Activity implements SurfaceHolder.Ca
                         hideImageOverlayAtEnd(-1, overlays.get(idx), overlays.get(idx).getCompanion());
                         pausedOverlayHandled = false;
                     } else {
-                        if (!pausedOverlayHandled) {
+                        if (showPausedOverlays) {
                             onOverlayTimeCheck(-1, overlays.get(idx), overlays.get(idx).getCompanion());
                             pausedOverlayHandled = true;
                         }
