@@ -445,7 +445,7 @@ public class MaiaCardContainerView extends FrameLayout {
      */
     public void setAppearance(CustomizationHelper ch) {
         if (ch != null) {
-            if (ch.getContainerBackgroundID()!=0){
+            if (ch.getCardBackgroundID()!=0){
                 setBackgroundResource(ch.getCardBackgroundID());
             }
             if (ch.getCardButtonBackgroundID()!=0){
