@@ -56,7 +56,7 @@ public class UtilityMath {
 	public static float getBiggestOfArray(float[] areas) {
 		
 		// An empty array returns Float.MIN_VALUE.
-		float bigg = Float.MIN_VALUE;
+		float bigg = areas.length > 0 ? areas[0] : Float.MIN_VALUE;
 		
 		for (int i = 0; i < areas.length; i++) {
 			if (bigg < areas[i]) {
