@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Locale;
 
@@ -27,7 +28,8 @@ import org.xml.sax.SAXException;
 public class UtilityOther {
 	
 	/**
-	 * Returns true only when the first eleven characters are digits that pass all three checks.
+	 * Returns true only when the first eleven characters are digits, the first is not zero, and
+	 * they pass all three checks.
 	 * Characters after the eleventh are ignored.
 	 */
 	public static boolean checkTCtcNo(String str_tckn) {
@@ -70,7 +72,7 @@ public class UtilityOther {
 	        int mod10_8 = (cift_hane_toplam * 8) % 10;
 	        
 	        // Digit 11 must equal both mod10 and mod10_8.
-	        if((mod10 == hane11) && (mod10_9 == hane10) && (mod10_8 == hane11)) {
+	        if((hane1 != 0) && (mod10 == hane11) && (mod10_9 == hane10) && (mod10_8 == hane11)) {
 	        	is_tckn_valid = true;
 	        } 
 		}
@@ -136,10 +138,14 @@ public class UtilityOther {
 	public static String getRealPathFromURI(Uri contentUri, Activity activity) {
         
 		Cursor cursor = activity.getContentResolver().query(contentUri, null, null, null, null);
-        // With no rows, moveToFirst returns false and getString throws. A missing DATA column
-        // gives index -1.
-        cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        try {
+            // With no rows, moveToFirst returns false and getString throws. A missing DATA column
+            // gives index -1.
+            cursor.moveToFirst();
+            return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
     }
 	
 	public static org.w3c.dom.Document getXmlDocumentFromUrl(String url_string) throws IOException, ParserConfigurationException, SAXException {
@@ -155,8 +161,14 @@ public class UtilityOther {
 	        // the parser does not support these features
 	    }
 	    DocumentBuilder db=dbf.newDocumentBuilder(); 
-	    InputSource is = new InputSource(url.openStream());
-	    org.w3c.dom.Document doc=db.parse(is); 
+	    InputStream stream = url.openStream();
+	    org.w3c.dom.Document doc;
+	    try {
+	        InputSource is = new InputSource(stream);
+	        doc=db.parse(is); 
+	    } finally {
+	        stream.close();
+	    }
 	    // Merges adjacent text nodes so each element's text sits in one node.
 	    doc.getDocumentElement().normalize();
 	    
