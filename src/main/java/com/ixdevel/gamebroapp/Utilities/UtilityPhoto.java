@@ -29,9 +29,13 @@ public class UtilityPhoto {
 	public static String getRealPathFromURI(Uri contentUri, Context context) {
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 	
 	public static Bitmap getBitmapFromFile(File file, Context context) {
@@ -101,6 +105,7 @@ public class UtilityPhoto {
 			if (tempFile.length() > MAX_IMAGE_SIZE) {
 			}
 			bitmap = UtilityBitmap.downSizeBitmap(originalBmp, 800, 800);
+			tempFile.delete();
 		}
 		
 		return bitmap;
