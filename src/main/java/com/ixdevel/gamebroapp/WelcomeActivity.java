@@ -142,8 +142,10 @@ public class WelcomeActivity extends BaseActivity implements BannerManagerListen
      */
     private final int postDelayMillis = 500;
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null)
+            bannerManager.destroyAd();
         super.onDestroy();
     }
 
@@ -450,36 +452,42 @@ public class WelcomeActivity extends BaseActivity implements BannerManagerListen
         // Relaunching this screen after the tutorial shows home, because bindViews then reads
         // isTutShown as true.
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tvTut1Skip)
     public void tut1Skip() {
 
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tvTut2Skip)
     public void tut2Skip() {
 
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tvTut3Skip)
     public void tut3Skip() {
 
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tvTut4Skip)
     public void tut4Skip() {
 
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @OnClick(R.id.tvTut5Skip)
     public void tut5Skip() {
 
         startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
     }
 
     @Override

@@ -54,6 +54,7 @@ public class WelcomeActivityTest {
         }
         Intent again = shadowOf(welcome).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());                      // Back won't lead to the intro again
 
         welcome = Robolectric.buildActivity(WelcomeActivity.class, again).setup().get();
         assertEquals(View.GONE, welcome.findViewById(R.id.rlTutorial).getVisibility());
