@@ -664,7 +664,7 @@ public class GamebroHelper {
 						super.failure(error);
 						// The result of this expression is discarded, so the failure path still
 						// produces no event.
-						error.getBody().toString();
+						String.valueOf(error.getBody());
 					}
 				});
 	}
