@@ -32,7 +32,7 @@ public class GiftsAndRulesModel {
     public String toString() {
         return "GiftsAndRulesModel{" +
                 "Awards=" + Awards +
-                ", Rules=" + Rules +
+                ", Rules=" + java.util.Arrays.toString(Rules) +
                 '}';
     }
 }
