@@ -101,8 +101,10 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         // A null id is bound as the text "null", so it matches only a stored "null".
         Cursor cursor = db.rawQuery("Select * from " + DbHelper.TABLE_PUSH + " where id = ?", new String[]{String.valueOf(id)});
+        int count = cursor.getCount();
+        cursor.close();
         // Also true when the id was stored more than once.
-        if (cursor.getCount() > 0) {
+        if (count > 0) {
             return true;
         } else {
             return false;
@@ -129,6 +131,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 pushes.add(push);
             } while (c.moveToNext());
         }
+        c.close();
         // Reading the list counts as seeing all new pushes.
         bildCount = 0;
         return pushes;
