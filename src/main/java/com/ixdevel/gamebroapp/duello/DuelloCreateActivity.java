@@ -100,6 +100,10 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
     @OnClick(R.id.bt_arena)
     public void btArenaOnClick() {
 
+        if (selectedCategory == null) {
+            return;
+        }
+
         // The chip balance must be strictly greater than the stake, so equal is not enough.
         // Otherwise setupClickListeners opens the store dialog.
         if (getDefaultProfile().getCounts().getChipCount() > sbChipCount.getProgress()) {
@@ -116,6 +120,10 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
 
     @OnClick(R.id.bt_invite)
     public void btInviteOnClick() {
+
+        if (selectedCategory == null) {
+            return;
+        }
 
         // Same balance rule as the arena button.
         if (getDefaultProfile().getCounts().getChipCount() > sbChipCount.getProgress()) {
@@ -402,8 +410,11 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
 
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
