@@ -227,6 +227,7 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
                     tvEstimatedChip.setText(allArenas.get(i).getEstimatedEarnings() + " " + getString(R.string.chip));
                     tvCompAccept.setOnClickListener(new JackpotAcceptListener(this));
                     allArenas.remove(allArenas.get(i));
+                    i--;
                 }
             }
             return allArenas;
