@@ -72,6 +72,7 @@ public class DuelloArenaFragment1 extends Fragment {
         duelloArenas.clear(); // a reload after a failed join refills the band instead of adding to it
         // A player with zero chips, or fewer, gets the store prompt instead of any list.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 0) {
+            llStore.setVisibility(View.GONE);
             for (int i = 0; i < duelloArenaViewList.size(); i++){
                 // The band has no lower edge and an inclusive upper edge. An arena of 100 lands
                 // here and one of 101 lands in DuelloArenaFragment2.
@@ -86,6 +87,8 @@ public class DuelloArenaFragment1 extends Fragment {
             // panel appears over it.
             if (duelloArenas.size() == 0){
                 llNoDuello.setVisibility(View.VISIBLE);
+            } else {
+                llNoDuello.setVisibility(View.GONE);
             }
         } else {
             llStore.setVisibility(View.VISIBLE);
