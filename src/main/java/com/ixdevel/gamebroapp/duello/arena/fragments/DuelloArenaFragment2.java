@@ -74,6 +74,7 @@ public class DuelloArenaFragment2 extends Fragment {
         // The player gate matches the band's lower edge, not its upper one. A player with 150
         // chips sees arenas up to 500, while one with exactly 100 gets the store prompt here.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 100) {
+            llStore.setVisibility(View.GONE);
             for (int i = 0; i < duelloArenaViewList.size(); i++) {
                 // The lower edge is exclusive and the upper edge inclusive. 100 belongs to
                 // DuelloArenaFragment1, 500 stays here, and 501 goes to DuelloArenaFragment3.
@@ -87,6 +88,8 @@ public class DuelloArenaFragment2 extends Fragment {
             // An empty band still shows an empty list, with the no-duello panel made visible.
             if (duelloArenas.size() == 0) {
                 llNoDuello.setVisibility(View.VISIBLE);
+            } else {
+                llNoDuello.setVisibility(View.GONE);
             }
         } else {
             llStore.setVisibility(View.VISIBLE);
