@@ -74,6 +74,7 @@ public class DuelloArenaFragment3 extends Fragment {
         // The player gate matches the band's lower edge. A player with 600 chips sees arenas up to
         // 1000, while one with exactly 500 gets the store prompt here.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 500) {
+            llStore.setVisibility(View.GONE);
             for (int i = 0; i < duelloArenaViewList.size(); i++) {
                 // The lower edge is exclusive and the upper edge inclusive. 500 belongs to
                 // DuelloArenaFragment2, 1000 stays here, and 1001 goes to DuelloArenaFragment4.
@@ -87,6 +88,8 @@ public class DuelloArenaFragment3 extends Fragment {
             // An empty band still shows an empty list, with the no-duello panel made visible.
             if (duelloArenas.size() == 0) {
                 llNoDuello.setVisibility(View.VISIBLE);
+            } else {
+                llNoDuello.setVisibility(View.GONE);
             }
         } else {
             llStore.setVisibility(View.VISIBLE);
