@@ -74,6 +74,7 @@ public class DuelloArenaFragment4 extends Fragment {
         // A player with exactly 1000 chips gets the store prompt here, though DuelloArenaFragment3
         // still lists arenas for them.
         if (duelloArenaActivity.getDefaultProfile().getCounts().getChipCount() > 1000) {
+            llStore.setVisibility(View.GONE);
             for (int i = 0; i < duelloArenaViewList.size(); i++) {
                 // The lower edge is exclusive with no upper edge, so 1000 belongs to
                 // DuelloArenaFragment3. Together the four bands place every arena in exactly one
@@ -88,6 +89,8 @@ public class DuelloArenaFragment4 extends Fragment {
             // An empty band still shows an empty list, with the no-duello panel made visible.
             if (duelloArenas.size() == 0) {
                 llNoDuello.setVisibility(View.VISIBLE);
+            } else {
+                llNoDuello.setVisibility(View.GONE);
             }
         } else {
             llStore.setVisibility(View.VISIBLE);
