@@ -60,6 +60,11 @@ public class StoreTest {
         bonus(berkToken);
         String duel = call("POST", "/duello/create", "{\"CategoryId\":1,\"MaxUserCount\":2,\"ChipCount\":10,\"IsPrivate\":false}",
                 aylaToken).get("PrimitiveResponseValue").getAsString();
+        DuelloResultActivity waiting = Robolectric.buildActivity(DuelloResultActivity.class).setup().get();
+        TestSupport.idle();
+        row((RecyclerView) waiting.findViewById(R.id.rvDuelloResults), 0).findViewById(R.id.tvResultDetail).performClick();
+        DuelloDetailActivity alone = Robolectric.buildActivity(DuelloDetailActivity.class, shadowOf(waiting).getNextStartedActivity()).setup().get();
+        assertEquals("Ayla Sonuç", text(alone.getWindow().getDecorView(), R.id.tvHomeName));   // nobody has joined yet
         call("POST", "/duello/join", "{\"DuelloId\":\"" + duel + "\"}", berkToken);
         JsonArray matches = call("GET", "/duello/" + duel + "/matchs", null, aylaToken).getAsJsonObject("EntityData").getAsJsonArray("Matchs");
         int[] aylaPicks = {1, 0, 2};

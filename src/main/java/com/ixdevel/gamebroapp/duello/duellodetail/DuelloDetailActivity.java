@@ -87,7 +87,7 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
     private BannerManager bannerManager;
     /**
      * Rows to display, in order: every home match first, then each opponent match whose id is not
-     * already among the home matches. Each entry becomes exactly one row in llContainer.
+     * already in this list. Each entry becomes exactly one row in llContainer.
      */
     private List<DuelloUserMatchView> allMatches = new ArrayList<>();
     /**
@@ -213,14 +213,13 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
             }
         }
 
-        // Duplicates are checked against homeMatches only, not against other opponents. With home
-        // {A,B}, opponent 1 {B,C} and opponent 2 {C}, allMatches becomes A,B,C,C, giving two rows
-        // for C.
+        // Duplicates are checked against every match already in allMatches. With home {A,B},
+        // opponent 1 {B,C} and opponent 2 {C}, allMatches becomes A,B,C, giving one row for C.
         for (int i = 0; i < awayUsers.size(); i++) {
             for (int j = 0; j < awayUsers.get(i).getMatchs().size(); j++) {
                 boolean found = false;
-                for (int k = 0; k < homeMatches.size(); k++) {
-                    if (awayUsers.get(i).getMatchs().get(j).getMatchId().equals(homeMatches.get(k).getMatchId())) {
+                for (int k = 0; k < allMatches.size(); k++) {
+                    if (awayUsers.get(i).getMatchs().get(j).getMatchId().equals(allMatches.get(k).getMatchId())) {
                         found = true;
                     }
                 }
@@ -260,8 +259,8 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
 
     /**
      * Rows must be inflated before either bind call, because both find rows by walking
-     * llContainer. A category id matching none of the three BetType codes binds nothing. awayUsers
-     * must hold at least one entry, since index 0 is read.
+     * llContainer. A category id matching none of the three BetType codes binds nothing. With
+     * awayUsers empty, the away columns are left unbound.
      */
     private void bindViews() {
         if (resultView.getCategory().getId() == BetType.MacSonucu.getCode()) {
@@ -339,6 +338,9 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
      * why callers re-inflate before every page change.
      */
     private void bindAwayUser(int index) {
+        if (awayUsers.isEmpty()) {
+            return;
+        }
         if (index == 0) {
             ivAwayPrevious.setVisibility(View.GONE);
         } else {
@@ -570,6 +572,9 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
      * and header handling as bindAwayUser.
      */
     private void bindAwayUserTwoWay(int index) {
+        if (awayUsers.isEmpty()) {
+            return;
+        }
         if (index == 0) {
             ivAwayPrevious.setVisibility(View.GONE);
         } else {
@@ -694,8 +699,11 @@ public class DuelloDetailActivity extends BaseActivity implements BannerManagerL
         super.onConfigurationChanged(newConfig);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
