@@ -194,17 +194,19 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
 
     @Subscribe
     public void onEventGamebroDuelloInvitation(EventGamebroDuelloWhoInvitedMe apiResponse) {
-        // A non-empty list replaces the adapter with a new one. An empty list only shows the
-        // empty-state view and leaves the current adapter as it is.
+        // A non-empty list replaces the adapter with a new one. An empty list detaches the
+        // current adapter and shows the empty-state view.
         List<DuelloInviteMeViewModel> list = apiResponse.entityListResponse.getEntityDataList();
 
         if(list.size()!=0)
         {
+            noInvitation.setVisibility(View.GONE);
             adapter = new InvitationAdapter(list,this,gameBroConnectionHelper);
             rvInvitationList.setAdapter(adapter);
 
             adapter.notifyDataSetChanged();
         }else{
+            rvInvitationList.setAdapter(null);
             noInvitation.setVisibility(View.VISIBLE);
         }
 
@@ -304,8 +306,10 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
         super.onConfigurationChanged(newConfig);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null)
+            bannerManager.destroyAd();
         super.onDestroy();
     }
 
