@@ -113,6 +113,7 @@ public class InvitationAdapter extends RecyclerView.Adapter<InvitationViewHolder
                 GamebroHelper.gamebroDuelloAcceptOrReject(true,invite.getDuelloId(), true, false,gameBroConnectionHelper,1);
             }
         });
+        invitationViewHolder.tvCompAccept.setClickable(invite.getUserCount() < invite.getMaxUserCount());
 
         invitationViewHolder.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
