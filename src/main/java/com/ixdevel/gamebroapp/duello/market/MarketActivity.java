@@ -237,8 +237,11 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
         return mDrawerToggle;
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
