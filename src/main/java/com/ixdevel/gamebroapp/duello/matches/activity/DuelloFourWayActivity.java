@@ -109,9 +109,11 @@ public class DuelloFourWayActivity extends BaseActivity implements BannerManager
         BusProvider.getInstance().unregister(this);
     }
 
-    // Not an override of onDestroy, so the framework never calls it
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
