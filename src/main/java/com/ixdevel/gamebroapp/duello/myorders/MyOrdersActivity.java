@@ -159,8 +159,10 @@ public class MyOrdersActivity extends BaseActivity implements BannerManagerListe
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
-    protected void onDestory(){
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy(){
+        if (bannerManager != null)
+            bannerManager.destroyAd();
         super.onDestroy();
     }
 
