@@ -147,8 +147,11 @@ public class AboutActivity extends BaseActivity implements BannerManagerListener
 
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
