@@ -427,8 +427,11 @@ public class CongratsActivity extends BaseActivity implements BannerManagerListe
         return new ActionBarDrawerToggle(this, drawer, toolbar, R.string.home, R.string.space);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
