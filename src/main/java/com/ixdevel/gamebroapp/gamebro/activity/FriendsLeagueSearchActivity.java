@@ -212,8 +212,11 @@ public class FriendsLeagueSearchActivity extends BaseActivity implements BannerM
         }
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
