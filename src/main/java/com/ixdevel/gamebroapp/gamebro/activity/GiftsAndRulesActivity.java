@@ -167,8 +167,11 @@ public class GiftsAndRulesActivity extends BaseActivity implements BannerManager
         viewPager.setAdapter(adapter);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
