@@ -248,8 +248,11 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
         );
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
