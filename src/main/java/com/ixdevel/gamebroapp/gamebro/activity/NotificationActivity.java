@@ -155,8 +155,11 @@ public class NotificationActivity extends BaseActivity implements BannerManagerL
         tbGbMatchAppend.setOnToggleChanged(new GbMatchToggleListener(this));
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
