@@ -102,8 +102,11 @@ public class WinnerListActivity extends BaseActivity implements
         BusProvider.getInstance().unregister(this);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
