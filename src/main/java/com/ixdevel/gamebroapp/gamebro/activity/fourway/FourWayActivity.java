@@ -143,8 +143,11 @@ public class FourWayActivity extends BaseActivity implements BannerManagerListen
         BusProvider.getInstance().unregister(this);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
