@@ -143,10 +143,9 @@ public class DataBinderFeed extends RecyclerBinder<BinderViewType> {
             viewHolder.flPie.setVisibility(View.GONE);
         }
 
-        // Completed categories show the right count. Otherwise, tomorrow shows the waiting icon
-        // and today shows the running count. If the date is neither today nor tomorrow and the
-        // category is not complete, the views keep whatever a previous bind set.
-        if (feedView.isComplateStatusMs()) {
+        // Completed categories and past days show the right count. Otherwise, tomorrow shows the
+        // waiting icon and today shows the running count.
+        if (feedView.isComplateStatusMs() || !(isToday || isTomorrow)) {
             viewHolder.ivMatchScoreWaiting.setVisibility(View.GONE);
             viewHolder.tvMatchScoreRight.setVisibility(View.VISIBLE);
             viewHolder.tvMatchScoreRight.setText(String.valueOf(feedView.getMsRihgtCount()));
@@ -161,7 +160,7 @@ public class DataBinderFeed extends RecyclerBinder<BinderViewType> {
             }
         }
 
-        if (feedView.isComplateStatusAu()) {
+        if (feedView.isComplateStatusAu() || !(isToday || isTomorrow)) {
             viewHolder.tvAltUstRight.setVisibility(View.VISIBLE);
             viewHolder.ivAltUstWaiting.setVisibility(View.GONE);
             viewHolder.tvAltUstRight.setText(String.valueOf(feedView.getAuRihgtCount()));
@@ -176,7 +175,7 @@ public class DataBinderFeed extends RecyclerBinder<BinderViewType> {
             }
         }
 
-        if (feedView.isComplateStatusKg()) {
+        if (feedView.isComplateStatusKg() || !(isToday || isTomorrow)) {
             viewHolder.tvVarYokRight.setVisibility(View.VISIBLE);
             viewHolder.ivVarYokWaiting.setVisibility(View.GONE);
             viewHolder.tvVarYokRight.setText(String.valueOf(feedView.getKgRihgtCount()));
@@ -193,7 +192,7 @@ public class DataBinderFeed extends RecyclerBinder<BinderViewType> {
 
         // The blink animation marks only today's in-progress total. The other states clear it so a
         // recycled view does not keep blinking.
-        if (feedView.isComplateStatusTotal()) {
+        if (feedView.isComplateStatusTotal() || !(isToday || isTomorrow)) {
             viewHolder.tvSuccessGuess.setVisibility(View.VISIBLE);
             viewHolder.ivSuccessGuessWaiting.setVisibility(View.GONE);
             viewHolder.tvSuccessGuessText.setText(R.string.my_predictions);
