@@ -53,6 +53,7 @@ public class DataBinderFeedDetailAltUst extends RecyclerBinder<BinderViewType> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultsAltUstViewHolder viewHolder = (ResultsAltUstViewHolder) holder;
+        viewHolder.ivShare.setVisibility(View.GONE);
 
         // Any status other than Bekleniyor is treated as settled. The score text must then contain
         // a '-'; for example, "2-1" fills the two fields with "2" and "1".
