@@ -53,6 +53,7 @@ public class DataBinderFeedDetailMatchScore extends RecyclerBinder<BinderViewTyp
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultsMatchScoreViewHolder viewHolder = (ResultsMatchScoreViewHolder) holder;
+        viewHolder.ivShare.setVisibility(View.GONE);
 
         // Any status other than Bekleniyor is treated as settled. The score must contain a '-';
         // for example, "3-0" fills the fields with "3" and "0".
