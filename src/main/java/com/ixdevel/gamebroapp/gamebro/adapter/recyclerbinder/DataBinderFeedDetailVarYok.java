@@ -53,6 +53,7 @@ public class DataBinderFeedDetailVarYok extends RecyclerBinder<BinderViewType> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultsVarYokViewHolder viewHolder = (ResultsVarYokViewHolder) holder;
+        viewHolder.ivShare.setVisibility(View.GONE);
 
         if (resultsList.getStatus() != BetStatus.Bekleniyor.getCode()) {
             viewHolder.tvScore1.setText(resultsList.getScore().split("-")[0]);
