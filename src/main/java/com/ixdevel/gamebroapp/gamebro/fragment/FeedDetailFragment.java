@@ -46,7 +46,7 @@ public abstract class FeedDetailFragment extends Fragment {
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (feedIsTomorrow) {
             rvList.setAdapter(new InfoTextAdapter(getString(R.string.info_play_your_match_to_see_details)));
-        } else if (results.getEntityDataList() == null || results.getEntityDataList().isEmpty()) {
+        } else if (results == null || results.getEntityDataList() == null || results.getEntityDataList().isEmpty()) {
             rvList.setAdapter(new InfoTextAdapter(getString(R.string.sonuc_bulunmamaktadir)));
         } else {
             RecyclerBinderAdapter<BinderSection, BinderViewType> adapter = new RecyclerBinderAdapter<>();
