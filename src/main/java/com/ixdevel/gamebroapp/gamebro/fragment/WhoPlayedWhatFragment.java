@@ -41,7 +41,7 @@ public abstract class WhoPlayedWhatFragment<VH extends RecyclerView.ViewHolder> 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView rvList = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (response.getEntityDataList() == null || response.getEntityDataList().isEmpty()) {
+        if (response == null || response.getEntityDataList() == null || response.getEntityDataList().isEmpty()) {
             rvList.setAdapter(new InfoTextAdapter(getString(R.string.who_played_what_empty_info)));
         } else {
             rvList.setAdapter(new MatchAdapter(response.getEntityDataList()));
