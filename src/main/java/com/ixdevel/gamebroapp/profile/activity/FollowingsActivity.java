@@ -190,14 +190,17 @@ public class FollowingsActivity
     private void setupClickListeners() {
 
         srlFollowings = (SwipeRefreshLayout) findViewById(R.id.srl_followings);
-        srlFollowings.setColorSchemeColors(R.color.green_125, R.color.blue_180);
+        srlFollowings.setColorSchemeResources(R.color.green_125, R.color.blue_180);
         srlFollowings.setOnRefreshListener(new FollowingsRefreshListener(this));
     }
 
     @Subscribe
     public void onEventOnFollow(EventFollow eventFollow) {
-        // Reloads page 0 so the list reflects the change. The result arrives as
+        // Starts the paging over and reloads page 0 so the list reflects the change. The result arrives as
         // EventGetFollowings, which rebuilds the adapter.
+        page = 0;
+        offset = 0;
+        hasMore = true;
         if (followers)
             UserHelper.getFollowers(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
         else
@@ -206,6 +209,9 @@ public class FollowingsActivity
 
     @Subscribe
     public void onEventOnUnFollow(EventUnfollow eventFollow) {
+        page = 0;
+        offset = 0;
+        hasMore = true;
         if (followers)
             UserHelper.getFollowers(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), 0, false, false, userConnectionHelper);
         else
@@ -343,8 +349,10 @@ public class FollowingsActivity
         super.onConfigurationChanged(newConfig);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null)
+            bannerManager.destroyAd();
         super.onDestroy();
     }
 
