@@ -263,7 +263,7 @@ public class MyProfileActivity extends BaseActivity implements BannerManagerList
         llMyFollowers.setOnClickListener(new FollowersClickListener(this));
         llMyFollowings.setOnClickListener(new FollowingsClickListener(this));
         tvMyProfileName.setOnClickListener(new ProfileNameClickListener(this));
-        srlFeed.setColorSchemeColors(R.color.colorPrimary, R.color.colorAccent);
+        srlFeed.setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent);
         srlFeed.setOnRefreshListener(new FeedRefreshListener(this));
         flSettings.setOnClickListener(new SettingsClickListener(this));
         rvFeed.setNestedScrollingEnabled(false);
