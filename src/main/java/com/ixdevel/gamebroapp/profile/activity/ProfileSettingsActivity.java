@@ -339,8 +339,12 @@ public class ProfileSettingsActivity extends BaseActivity implements BannerManag
         }
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
+        realm.close();
         super.onDestroy();
     }
 
