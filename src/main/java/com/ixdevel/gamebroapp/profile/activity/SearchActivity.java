@@ -198,8 +198,11 @@ public class SearchActivity extends BaseActivity implements BannerManagerListene
                 followingsList.setAdapter(adapter);
         }
     }
-    protected void onDestory(){
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy(){
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
     @Override
