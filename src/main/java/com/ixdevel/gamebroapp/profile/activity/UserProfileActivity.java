@@ -236,7 +236,7 @@ public class UserProfileActivity extends BaseActivity implements BannerManagerLi
     @OnClick(R.id.llBadges)
     public void clickBadges() {
         // The extra stored under key_user_view here is the userId string, not a UserView.
-        startActivity(new Intent(this, UserOrdersActivity.class).putExtra(getString(R.string.key_user_view), userView.getId()));
+        startActivity(new Intent(this, UserOrdersActivity.class).putExtra(getString(R.string.key_user_view), userView != null ? userView.getId() : userId));
     }
 
     @Subscribe
@@ -303,7 +303,7 @@ public class UserProfileActivity extends BaseActivity implements BannerManagerLi
         llUnFollowButton.setOnClickListener(new UnFollowButtonClickListener(this));
         tvUserProfileName.setOnClickListener(new ProfileNameClickListener(this));
 
-        srlFeed.setColorSchemeColors(R.color.colorPrimary, R.color.background);
+        srlFeed.setColorSchemeResources(R.color.colorPrimary, R.color.background);
         srlFeed.setOnRefreshListener(new FeedRefreshListener(this));
 
         // Turned off so the feed moves with the enclosing svTop scroll view.
@@ -381,8 +381,11 @@ public class UserProfileActivity extends BaseActivity implements BannerManagerLi
         super.onConfigurationChanged(newConfig);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
