@@ -129,10 +129,11 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserViewHolder
     }
 
     /**
-     * Replaces only the shown list. allUsers, which the filter reads, is left as it was.
+     * Replaces both the shown list and allUsers, which the filter reads.
      */
     public void updateList(EntityListResponse<UserView> response) {
         this.response = response;
+        this.allUsers = response.getEntityDataList();
         this.filteredUsers = response.getEntityDataList();
         notifyDataSetChanged();
     }
