@@ -266,8 +266,11 @@ public class DuelloHomeActivity extends BaseActivity implements BannerManagerLis
         return new ActionBarDrawerToggle(this, drawer, toolbar, R.string.openDuelloString, R.string.closeDuelloString);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 

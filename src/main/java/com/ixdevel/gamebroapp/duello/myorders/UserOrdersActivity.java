@@ -166,8 +166,10 @@ public class UserOrdersActivity extends BaseActivity implements BannerManagerLis
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
-    protected void onDestory(){
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy(){
+        if (bannerManager != null)
+            bannerManager.destroyAd();
         super.onDestroy();
     }
 

@@ -192,8 +192,11 @@ public class UserListActivity extends BaseActivity implements BannerManagerListe
 
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 

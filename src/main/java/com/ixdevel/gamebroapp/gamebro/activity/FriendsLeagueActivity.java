@@ -279,8 +279,11 @@ public class FriendsLeagueActivity extends BaseActivity implements BannerManager
         );
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
 
         super.onDestroy();
     }

@@ -193,8 +193,11 @@ public class HelpActivity extends BaseActivity implements BannerManagerListener 
         super.onConfigurationChanged(newConfig);
     }
 
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 

@@ -110,9 +110,11 @@ public class DuelloHorizontalActivity extends BaseActivity implements BannerMana
         BusProvider.getInstance().unregister(this);
     }
 
-    // Not an override of onDestroy, so the framework never calls it
-    protected void onDestory() {
-        bannerManager.destroyAd();
+    @Override
+    protected void onDestroy() {
+        if (bannerManager != null) {
+            bannerManager.destroyAd();
+        }
         super.onDestroy();
     }
 
