@@ -165,7 +165,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
      * SETUP
      */
     private void setupClickListeners() {
-        srlFeed.setColorSchemeColors(2131558519, 2131558404);
+        srlFeed.setColorSchemeResources(2131558519, 2131558404);
         srlFeed.setOnRefreshListener(new SwipeRefreshListener(this));
     }
 
