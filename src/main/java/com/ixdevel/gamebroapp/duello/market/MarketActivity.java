@@ -111,7 +111,7 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
         super.onCreate(savedInstanceState);
         // ButterKnife.inject has to follow setContentView. Otherwise the required views are absent
         // and injection throws.
-        setContentView(2130968612);
+        setContentView(R.layout.activity_duello_market);
         ButterKnife.inject(this);
 
         screenBlock(false);
@@ -123,14 +123,14 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
             getSupportActionBar().setTitle("");
             // The visible title goes into titleTextView, and the action bar's own title is
             // blanked.
-            titleTextView.setText(2131165440);
+            titleTextView.setText(R.string.market);
         }
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The ad network comes from default shared preferences, and a missing key counts as "1".
         // "1" builds a seamless BannerManager, "2" loads the AdMob view, and any other value hides
         // the ad frame.
-        String adNetwork = sharedPreferences.getString(getString(2131165411), "1");
+        String adNetwork = sharedPreferences.getString(getString(R.string.key_adtype), "1");
 
         if(adNetwork.equals("1")){
             // Both the view and the builder report to this activity; onBannerLoad places the
@@ -199,9 +199,9 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
         if(event.primitiveResponse.getResponseCode() == 0) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(MarketActivity.this);
 
-            alertDialog.setMessage(2131165459);
+            alertDialog.setMessage(R.string.msg_duello_in_app);
             alertDialog.setCancelable(false);
-            alertDialog.setPositiveButton(2131165508, new OrderSuccessDialogListener(this));
+            alertDialog.setPositiveButton(R.string.ok, new OrderSuccessDialogListener(this));
 
             AlertDialog dialog = alertDialog.create();
             dialog.show();
@@ -210,9 +210,9 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
         } else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(MarketActivity.this);
 
-            alertDialog.setMessage(this.getString(2131165454));
+            alertDialog.setMessage(this.getString(R.string.msg_an_error_occurred));
             alertDialog.setCancelable(false);
-            alertDialog.setPositiveButton(2131165313,
+            alertDialog.setPositiveButton(R.string.close,
                     new OrderErrorDialogListener(this));
 
             AlertDialog dialog = alertDialog.create();
@@ -232,7 +232,7 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
 
     private ActionBarDrawerToggle createDrawerToggle() {
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawer,
-                toolbar, 2131165509, 2131165313);
+                toolbar, R.string.open, R.string.close);
 
         return mDrawerToggle;
     }

@@ -131,12 +131,12 @@ public class FriendsLeagueActivity extends BaseActivity implements BannerManager
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968626);
+        setContentView(R.layout.activity_friends_league);
         ButterKnife.inject(this);
 
         // Ad network preference: "1" (also the default when unset) uses the Seamless banner, "2"
         // loads an AdMob banner, and any other value hides the ad container.
-        final String calledAdNetwork = PreferenceManager.getDefaultSharedPreferences(FriendsLeagueActivity.this).getString(getString(2131165411), "1");
+        final String calledAdNetwork = PreferenceManager.getDefaultSharedPreferences(FriendsLeagueActivity.this).getString(getString(R.string.key_adtype), "1");
 
         if (calledAdNetwork.equals("1")) {
             mAdView.setBannerManagerListener(this);
@@ -156,13 +156,13 @@ public class FriendsLeagueActivity extends BaseActivity implements BannerManager
             getSupportActionBar().setTitle("");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        titleTextView.setText(getString(2131165368));
+        titleTextView.setText(getString(R.string.friends_league_lower_case));
         callbackManager = CallbackManager.Factory.create();
         shareDialog = new ShareDialog(this);
 
         emptyStateDialog = new Dialog(FriendsLeagueActivity.this);
         emptyStateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        emptyStateDialog.setContentView(2130968687);
+        emptyStateDialog.setContentView(R.layout.dialog_friends_league_empty);
         emptyStateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         emptyStateDialog.findViewById(R.id.next_day).setOnClickListener(new NextDayClickListener(this));
         emptyStateDialog.findViewById(R.id.all_time).setOnClickListener(new AllTimeClickListener(this));
@@ -274,8 +274,8 @@ public class FriendsLeagueActivity extends BaseActivity implements BannerManager
 
     private ActionBarDrawerToggle setupClickListeners() {
         return new ActionBarDrawerToggle(this, drawer, toolbar,
-                2131165509,  /* "open drawer" description for accessibility */
-                2131165313  /* "close drawer" description for accessibility */
+                R.string.open,  /* "open drawer" description for accessibility */
+                R.string.close  /* "close drawer" description for accessibility */
         );
     }
 

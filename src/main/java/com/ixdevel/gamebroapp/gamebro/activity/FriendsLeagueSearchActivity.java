@@ -94,7 +94,7 @@ public class FriendsLeagueSearchActivity extends BaseActivity implements BannerM
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968645);
+        setContentView(R.layout.activity_search);
         ButterKnife.inject(this);
         // Must run after ButterKnife.inject, since it uses the bound etSearch.
         setupClickListeners();
@@ -103,12 +103,12 @@ public class FriendsLeagueSearchActivity extends BaseActivity implements BannerM
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("");
-            titleTextView.setText(getString(2131165547));
+            titleTextView.setText(getString(R.string.search));
             // The nav view is locked only when an action bar exists.
             setNavViewLocked();
         }
 
-        final String calledAdNetwork = PreferenceManager.getDefaultSharedPreferences(FriendsLeagueSearchActivity.this).getString(getString(2131165411), "1");
+        final String calledAdNetwork = PreferenceManager.getDefaultSharedPreferences(FriendsLeagueSearchActivity.this).getString(getString(R.string.key_adtype), "1");
         // The results container stays hidden until a non-empty search result arrives.
         rlRecycler.setVisibility(View.GONE);
 
@@ -208,7 +208,7 @@ public class FriendsLeagueSearchActivity extends BaseActivity implements BannerM
             layoutManager = new LinearLayoutManager(this);
             followingsList.setLayoutManager(layoutManager);
             followingsList.setHasFixedSize(true);
-            followingsList.setAdapter(new InfoTextAdapter(getString(2131165497)));
+            followingsList.setAdapter(new InfoTextAdapter(getString(R.string.no_user)));
         }
     }
 

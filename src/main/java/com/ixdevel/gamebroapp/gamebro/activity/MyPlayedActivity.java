@@ -112,11 +112,11 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968637);
+        setContentView(R.layout.activity_my_played);
         ButterKnife.inject(this);
         // If the preference is unset, it defaults to "1", which uses BannerManager. "2" loads an
         // AdMob banner, and any other value hides the whole ad container.
-        String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131165411), "1");
+        String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_adtype), "1");
         setupDrawerToggle(toolbar);
         if (value.equals("1")) {
             mAdView.setBannerManagerListener(this);
@@ -138,7 +138,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("");
-            titleTextView.setText(getString(2131165481));
+            titleTextView.setText(getString(R.string.my_played_lower_case));
         }
         // mDrawerToggle must be assigned in onCreate, because onPostCreate and
         // onConfigurationChanged use it without a null check.
@@ -165,7 +165,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
      * SETUP
      */
     private void setupClickListeners() {
-        srlFeed.setColorSchemeResources(2131558519, 2131558404);
+        srlFeed.setColorSchemeResources(R.color.primary_color, R.color.accent_color);
         srlFeed.setOnRefreshListener(new SwipeRefreshListener(this));
     }
 
@@ -181,7 +181,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
             rvFeed.setLayoutManager(layoutManager);
             rvFeed.setHasFixedSize(true);
             rvFeed.setAdapter(mAdapter);
-            String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131165411), "1");
+            String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_adtype), "1");
 
             for (GamebroFeedView gamebroFeedView : gamebroFeedViewEntityListResponse.getEntityDataList()) {
                 mAdapter.add(BinderSection.SECTION_NORMAL, new DataBinderFeed(this, gamebroFeedView, userView));
@@ -204,7 +204,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
         layoutManager = new MyLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvFeed.setLayoutManager(layoutManager);
         rvFeed.setHasFixedSize(true);
-        rvFeed.setAdapter(new InfoTextAdapter(getString(2131165494)));
+        rvFeed.setAdapter(new InfoTextAdapter(getString(R.string.no_played_match)));
         gameBroConnectionHelper.screenBlock(false);
         srlFeed.setRefreshing(false);
     }
@@ -215,7 +215,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131689472, menu);
+        getMenuInflater().inflate(R.menu.feed_detail, menu);
         return true;
     }
 
@@ -244,7 +244,7 @@ public class MyPlayedActivity extends BaseActivity implements BannerManagerListe
      */
     private ActionBarDrawerToggle bindViews() {
         return new ActionBarDrawerToggle(
-                this, drawer, toolbar, 2131165509, 2131165313
+                this, drawer, toolbar, R.string.open, R.string.close
         );
     }
 

@@ -92,11 +92,11 @@ public class NotificationActivity extends BaseActivity implements BannerManagerL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968640);
+        setContentView(R.layout.activity_notification);
         ButterKnife.inject(this);
         // Unset defaults to "1" (BannerManager). "2" uses AdMob, and anything else hides the ad
         // container.
-        String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131165411), "1");
+        String value = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_adtype), "1");
         if (value.equals("1")) {
             mAdView.setBannerManagerListener(this);
             bannerManager = new BannerManager.Builder(this, "320x50")
@@ -117,7 +117,7 @@ public class NotificationActivity extends BaseActivity implements BannerManagerL
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("");
-            titleTextView.setText(getString(2131165292));
+            titleTextView.setText(getString(R.string.bildirimler));
             // The navigation drawer is locked here, but only when a support action bar was set.
             setNavViewLocked();
         }

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.gamebro.adapter.viewholders.InfoTextViewHolder;
 
 /**
@@ -20,7 +21,7 @@ public class InfoTextAdapter extends RecyclerView.Adapter<InfoTextViewHolder> {
     @Override
     public InfoTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup itemView = (ViewGroup) LayoutInflater.from(parent.getContext())
-                .inflate(2130968735, parent, false);
+                .inflate(R.layout.item_info_text, parent, false);
 
         return new InfoTextViewHolder(itemView);
     }

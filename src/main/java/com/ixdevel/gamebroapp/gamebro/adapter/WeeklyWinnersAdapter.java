@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.Utilities.UtilityFont;
 import com.ixdevel.gamebroapp.Utilities.UtilityString;
 import com.ixdevel.gamebroapp.application.GameBroApplication;
@@ -59,7 +60,7 @@ public class WeeklyWinnersAdapter extends RecyclerView.Adapter<WinnerViewHolder>
 
     public WinnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup itemView = (ViewGroup) LayoutInflater.from(parent.getContext())
-                .inflate(2130968753, parent, false);
+                .inflate(R.layout.item_winner, parent, false);
 
         return new WinnerViewHolder(itemView);
     }
@@ -70,7 +71,7 @@ public class WeeklyWinnersAdapter extends RecyclerView.Adapter<WinnerViewHolder>
 
         // The default picture URL comes from a string resource. It is kept when the user's picture
         // URL is empty.
-        String url = context.getResources().getString(2131165534);
+        String url = context.getResources().getString(R.string.remembrance_of_cagri_yalcinsoy);
 
         // Any exception while reading the picture URL, such as a missing user view, leaves the
         // default URL in place.
@@ -83,7 +84,7 @@ public class WeeklyWinnersAdapter extends RecyclerView.Adapter<WinnerViewHolder>
 
         Picasso.with(context)
                 .load(url)
-                .placeholder(2130837864)
+                .placeholder(R.drawable.logo_placeholder)
                 .transform(new CropCircleTransformation())
                 .resize(GameBroApplication.getSmallPicassoImageSize(), GameBroApplication.getSmallPicassoImageSize())
                 .centerInside()

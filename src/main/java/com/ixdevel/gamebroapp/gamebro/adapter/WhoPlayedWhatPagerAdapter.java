@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityListResponse;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroWhoPlayedWhatView;
 import com.ixdevel.gamebroapp.gamebro.fragment.WhoPlayedWhatAltUstFragment;
@@ -91,18 +92,18 @@ public class WhoPlayedWhatPagerAdapter extends FragmentStatePagerAdapter {
         String title = "";
         switch (position) {
             case 0:
-                title = context.getResources().getString(2131165444);
+                title = context.getResources().getString(R.string.match_score);
 
                 break;
             case 1:
-                title = context.getResources().getString(2131165267);
+                title = context.getResources().getString(R.string.alt_ust);
                 break;
             case 2:
-                title = context.getResources().getString(2131165641);
+                title = context.getResources().getString(R.string.var_yok);
                 break;
             // Any other position falls back to its own title string.
             default:
-                title = context.getResources().getString(2131165374);
+                title = context.getResources().getString(R.string.general);
                 break;
         }
 

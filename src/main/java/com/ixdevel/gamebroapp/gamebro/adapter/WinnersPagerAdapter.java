@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.connectionmanager.base.responseviews.EntityResponse;
 import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroWinnerList;
 import com.ixdevel.gamebroapp.gamebro.fragment.DailyWinnersFragment;
@@ -96,22 +97,22 @@ public class WinnersPagerAdapter extends FragmentStatePagerAdapter {
         String title = "";
         switch (position) {
             case 0:
-                title = context.getResources().getString(2131165317);
+                title = context.getResources().getString(R.string.daily);
 
                 break;
             case 1:
-                title = context.getResources().getString(2131165651);
+                title = context.getResources().getString(R.string.weekly);
                 break;
             case 2:
-                title = context.getResources().getString(2131165452);
+                title = context.getResources().getString(R.string.monthly);
                 break;
             // Position 3 and the default share one title string, so any out-of-range position
             // shows the general page's title.
             case 3:
-                title = context.getResources().getString(2131165374);
+                title = context.getResources().getString(R.string.general);
                 break;
             default:
-                title = context.getResources().getString(2131165374);
+                title = context.getResources().getString(R.string.general);
                 break;
         }
 

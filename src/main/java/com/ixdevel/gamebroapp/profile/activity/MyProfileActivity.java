@@ -75,7 +75,7 @@ import unnamed.SettingsClickListener;
 public class MyProfileActivity extends BaseActivity implements BannerManagerListener {
 
     public EntityListResponse<GamebroFeedView> gamebroFeedViewEntityListResponse;
-    @InjectView(2131624369)
+    @InjectView(R.id.myProfileImageView)
     public ImageView myProfileImageView;
     @InjectView(R.id.toolbar)
     Toolbar toolbar;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.Utilities.UtilityFont;
 import com.ixdevel.gamebroapp.application.GameBroApplication;
 import com.ixdevel.gamebroapp.base.BaseActivity;
@@ -73,7 +74,7 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserViewHolder
     @Override
     public FollowUserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup v = (ViewGroup) LayoutInflater.from(parent.getContext())
-                .inflate(2130968730, parent, false);
+                .inflate(R.layout.item_follow_user, parent, false);
 
         return new FollowUserViewHolder(v);
     }
@@ -85,7 +86,7 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserViewHolder
         UserView user = filteredUsers.get(position);
 
         // fall back to the default profile picture when the user has none
-        String imageUrl = context.getResources().getString(2131165534);
+        String imageUrl = context.getResources().getString(R.string.remembrance_of_cagri_yalcinsoy);
         // A null picture URL throws here. The exception is swallowed and the default image URL
         // stays in place.
         try {
@@ -96,7 +97,7 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserViewHolder
 
         }
         Picasso.with(context).load(imageUrl)
-                .placeholder(2130837864)
+                .placeholder(R.drawable.logo_placeholder)
                 .transform(new CropCircleTransformation())
                 .resize(GameBroApplication.getSmallPicassoImageSize(),
                         GameBroApplication.getSmallPicassoImageSize())
@@ -106,9 +107,9 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserViewHolder
 
         holder.tvNameSurname.setText(user.getName());
         if (user.isFollow()) {
-            holder.ivFollowUser.setImageResource(2130837815);
+            holder.ivFollowUser.setImageResource(R.drawable.ic_following_user);
         } else {
-            holder.ivFollowUser.setImageResource(2130837813);
+            holder.ivFollowUser.setImageResource(R.drawable.ic_follow_user);
         }
 
         // The context must be a BaseActivity, or the cast throws. The row for the default

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import com.ixdevel.gamebroapp.R;
 import com.ixdevel.gamebroapp.application.GameBroApplication;
 import com.ixdevel.gamebroapp.connectionmanager.user.responseviews.UserView;
 import com.ixdevel.gamebroapp.picasso.Picasso;
@@ -47,7 +48,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteViewHolder> implem
     @Override
     public InviteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewGroup itemView = (ViewGroup) LayoutInflater.from(parent.getContext())
-                .inflate(2130968736, parent, false);
+                .inflate(R.layout.item_invite, parent, false);
 
         return new InviteViewHolder(itemView);
     }
@@ -59,7 +60,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteViewHolder> implem
         UserView user = filteredUsers.get(position);
         // This default image is replaced only by a non-empty picture URL. If getPictureUrl()
         // returns null, equals throws and the catch keeps the default.
-        String url = context.getResources().getString(2131165534);
+        String url = context.getResources().getString(R.string.remembrance_of_cagri_yalcinsoy);
 
         try {
             if (!user.getPictureUrl().equals("")) {
@@ -71,7 +72,7 @@ public class InviteAdapter extends RecyclerView.Adapter<InviteViewHolder> implem
 
         Picasso.with(context)
                 .load(url)
-                .placeholder(2130837864)
+                .placeholder(R.drawable.logo_placeholder)
                 .transform(new CropCircleTransformation())
                 .resize(GameBroApplication.getSmallPicassoImageSize(), GameBroApplication.getSmallPicassoImageSize())
                 .centerInside()
