@@ -377,8 +377,6 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 			int localPosition = itemInfoMap.get(position).localPosition;
 			InstreamAdModel model = modelList.get(localPosition);
 			
-			int position1 = localPosition;
-			
 			// The recycled holder may still hold the previous banner, so its children are removed
 			// before the new one is added.
 			if (adViewHolder.layout.getChildCount() > 0)
@@ -386,7 +384,7 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 				adViewHolder.layout.removeAllViewsInLayout();
 			}
 			
-			View adView = createBannerView(model, position1, adViewHolder);
+			View adView = createBannerView(model, localPosition, adViewHolder);
 			adViewHolder.layout.addView(adView);
 		}
 		else if (!(holder instanceof DummyViewHolder))

@@ -62,8 +62,7 @@ public class InstreamAdModel {
 		if( inJSON != null ){
 			
 			try {
-				InstreamAdModel model = new InstreamAdModel( inJSON );
-				return model;
+				return new InstreamAdModel( inJSON );
 			} catch (IllegalArgumentException e) {
 				return null;
 			}
