@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: open the app signed in: main menu, one-time intro, language sync, push registration, opening a push. */
+/** Open the app signed in: main menu, one-time intro, language sync, push registration, opening a push. */
 @RunWith(AppTestRunner.class)
 public class WelcomeActivityTest {
 

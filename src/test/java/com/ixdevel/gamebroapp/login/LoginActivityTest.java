@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: sign in with a GSM number and the code the stand-in "sent" by SMS; register on first sign-in. */
+/** Sign in with a GSM number and the code the stand-in "sent" by SMS; register on first sign-in. */
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
     private LoginActivity activity;

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the how-to-play slides, from the drawer of the main menu and back to it. */
+/** The how-to-play slides, from the drawer of the main menu and back to it. */
 @RunWith(AppTestRunner.class)
 public class TutorialActivityTest {
 
