@@ -105,12 +105,12 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
         }
 
         // The chip balance must be strictly greater than the stake, so equal is not enough.
-        // Otherwise setupClickListeners opens the store dialog.
+        // Otherwise showDirectStore opens the store dialog.
         if (getDefaultProfile().getCounts().getChipCount() > sbChipCount.getProgress()) {
             // selectedCategory is only set once bindViews has run after the create GET response.
             GamebroHelper.gamebroDuelloCreatePost(selectedCategory.getId(), sbFriendCount.getProgress(), sbChipCount.getProgress(), true, true, false, gameBroConnectionHelper);
         } else {
-            setupClickListeners();
+            showDirectStore();
         }
 
     }
@@ -136,7 +136,7 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
 
             startActivity(intent);
         } else {
-            setupClickListeners();
+            showDirectStore();
         }
 
     }
@@ -254,7 +254,7 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
         screenBlock(false);
     }
 
-    private void setupClickListeners() {
+    private void showDirectStore() {
         FragmentManager fm = getSupportFragmentManager();
         DirectStoreDialog directStoreDialog = new DirectStoreDialog();
         directStoreDialog.show(fm, "direct_store");
@@ -269,7 +269,7 @@ public class DuelloCreateActivity extends BaseActivity implements BannerManagerL
         // store dialog opens.
         if (viewModel.getMinChipCount() < 5) {
 
-            setupClickListeners();
+            showDirectStore();
 
 
         } else {

@@ -228,14 +228,14 @@ public class DuelloHomeActivity extends BaseActivity implements BannerManagerLis
             Intent duelloCreateActivity = new Intent(this, DuelloCreateActivity.class);
             startActivity(duelloCreateActivity);
         } else {
-            setupClickListeners();
+            showDirectStore();
         }
     }
 
     /**
      * Shows a new DirectStoreDialog tagged "direct_store" on every call.
      */
-    private void setupClickListeners() {
+    private void showDirectStore() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         DirectStoreDialog directStoreDialog = new DirectStoreDialog();
         directStoreDialog.show(fragmentManager, "direct_store");

@@ -111,7 +111,7 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
         public static DuelloArenaView getJackpotArena(DuelloArenaActivity activity) {return activity.jackpotArena;}
 
         // lets listeners outside this package request the arena list again
-        public static void reloadArenas(DuelloArenaActivity activity) {activity.setupClickListeners();}
+        public static void reloadArenas(DuelloArenaActivity activity) {activity.requestArena();}
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -183,12 +183,12 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    setupClickListeners();
+                    requestArena();
                 }
             });
         }
 
-        private void setupClickListeners() {
+        private void requestArena() {
             GamebroHelper.gamebroDuelloArena(false, false, gameBroConnectionHelper);
         }
 
@@ -233,7 +233,7 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
             return allArenas;
         }
 
-        private void bindViews() {
+        private void showDirectStore() {
             FragmentManager fm = getSupportFragmentManager();
             DirectStoreDialog dialog = new DirectStoreDialog();
             dialog.show(fm, "direct_store");
@@ -266,19 +266,19 @@ public class DuelloArenaActivity extends BaseActivity implements BannerManagerLi
                 GamebroHelper.gamebroDuelloMatchs(event.primitiveResponse.getPrimitiveResponseValue(), false, false, gameBroConnectionHelper);
             } else if (event.primitiveResponse.getResponseCode() == ResponseCodes.WorkflowError.getCode()) {
                 Toast.makeText(this, "Duello Dolmu\u015f", Toast.LENGTH_LONG).show();
-                setupClickListeners();
+                requestArena();
             } else if (event.primitiveResponse.getResponseCode() == ResponseCodes.MissingData.getCode()) {
-                bindViews();
-                setupClickListeners();
+                showDirectStore();
+                requestArena();
             } else if (event.primitiveResponse.getResponseCode() == ResponseCodes.NoPermissionFound.getCode()) {
                 Toast.makeText(this, "Duello Tipi Hatal\u0131", Toast.LENGTH_LONG).show();
-                setupClickListeners();
+                requestArena();
             } else if (event.primitiveResponse.getResponseCode() == ResponseCodes.AlreadyDefined.getCode()) {
                 Toast.makeText(this, "Zaten Duellodas\u0131n", Toast.LENGTH_LONG).show();
-                setupClickListeners();
+                requestArena();
             } else if (event.primitiveResponse.getResponseCode() == ResponseCodes.ActivationError.getCode()) {
                 Toast.makeText(this, "Kat\u0131lma S\u00fcresi Doldu", Toast.LENGTH_LONG).show();
-                setupClickListeners();
+                requestArena();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage(getString(R.string.error_message));

@@ -129,7 +129,7 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
 
         // Besides configuring the list, this sends the invitation request. Its reply arrives in
         // onEventGamebroDuelloInvitation.
-        setupClickListeners();
+        loadInvitations();
 
         GameBroApplication application = (GameBroApplication) getApplication();
         application.sendAnalytics("Template Ekran\u0131-Android");
@@ -140,7 +140,7 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
      * Builds a fresh layout manager and re-requests the invitation list, so every call reloads the
      * list. The reply is handled only while the activity is registered on the bus.
      */
-    private void setupClickListeners()
+    private void loadInvitations()
     {
         rvInvitationList.setHasFixedSize(true);
 
@@ -155,7 +155,7 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
      */
     public static void refreshInvitations(InvitationActivity main)
     {
-        main.setupClickListeners();
+        main.loadInvitations();
     }
 
 
@@ -255,29 +255,29 @@ public class InvitationActivity extends BaseActivity implements BannerManagerLis
             if (acceptStatus == 1)
                 GamebroHelper.gamebroDuelloMatchs(eventGamebroDuelloInvitation.primitiveResponse.getPrimitiveResponseValue(),false,false,gameBroConnectionHelper);
             else
-                setupClickListeners();
+                loadInvitations();
 
         }else if(eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.WorkflowError.getCode())
         {
             // Each known failure code shows its own toast and then reloads the list, so the row
             // reflects the server's current state.
             Toast.makeText(this,"Duello Dolmu\u015f",Toast.LENGTH_LONG).show();
-            setupClickListeners();
+            loadInvitations();
         }
         else if(eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.ActivationError.getCode())
         {
             Toast.makeText(this,"Kat\u0131lma S\u00fcresi Doldu",Toast.LENGTH_LONG).show();
-            setupClickListeners();
+            loadInvitations();
         }
         else if(eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.MissingData.getCode())
         {
             Toast.makeText(this,"Chip Yetersiz",Toast.LENGTH_LONG).show();
-            setupClickListeners();
+            loadInvitations();
         }
         else if(eventGamebroDuelloInvitation.primitiveResponse.getResponseCode() == ResponseCodes.NoRecordFound.getCode())
         {
             Toast.makeText(this,"B\u00f6yle Bir Davet Yok",Toast.LENGTH_LONG).show();
-            setupClickListeners();
+            loadInvitations();
         }
         else {
             // Request unsuccessful.

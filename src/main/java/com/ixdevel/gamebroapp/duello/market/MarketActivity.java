@@ -167,14 +167,14 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
 
         screenBlock(false);
 
-        setupClickListeners();
+        loadProducts();
     }
 
     /**
      * Sets a two-column grid before requesting products. No adapter exists until
      * EventGamebroDuelloProducts arrives.
      */
-    private void setupClickListeners() {
+    private void loadProducts() {
         rvMarketList.setHasFixedSize(true);
         gridLayoutManager = new GridLayoutManager(this, 2);
         rvMarketList.setLayoutManager(gridLayoutManager);
@@ -206,7 +206,7 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
             AlertDialog dialog = alertDialog.create();
             dialog.show();
         } else if(event.primitiveResponse.getResponseCode() == 111) {
-            bindViews();
+            showDirectOrders();
         } else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(MarketActivity.this);
 
@@ -223,7 +223,7 @@ public class MarketActivity extends BaseActivity implements BannerManagerListene
     /**
      * Shows DirectOrdersDialog under the tag "direct_orders".
      */
-    private void bindViews() {
+    private void showDirectOrders() {
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             DirectOrdersDialog dialog = new DirectOrdersDialog();

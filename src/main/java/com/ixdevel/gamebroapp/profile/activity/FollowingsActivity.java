@@ -251,7 +251,7 @@ public class FollowingsActivity
      * Moves to the next page, requests it and shows the spinner. EventGetFollowingsMore clears the
      * spinner when the page arrives.
      */
-    private void bindViews() {
+    private void requestNextPage() {
         page++;
         if (followers)
             UserHelper.getFollowersMore(getIntent().getExtras().getString(getString(R.string.KEY_USERNAME)), page, false, false, userConnectionHelper);
@@ -332,7 +332,7 @@ public class FollowingsActivity
      * Entry point for outside callers to request the next page.
      */
     public static void loadNextPage(FollowingsActivity followingsActivity) {
-        followingsActivity.bindViews();
+        followingsActivity.requestNextPage();
     }
 
     public static FollowUserAdapter getAdapter(FollowingsActivity followingsActivity) {
