@@ -172,8 +172,8 @@ public class SeamlessRecyclerAdapterNew extends RecyclerView.Adapter
 	}
 	
 	/**
-	 * Releases the MoPub views and native ads of every model and sub-model, then clears and drops
-	 * the impression observer.
+	 * Releases the MoPub views and native ads of every model and sub-model, stops observing the
+	 * wrapped adapter, then clears and drops the impression observer.
 	 */
 	public void destroy()
 	{
