@@ -196,8 +196,8 @@ public class FollowingsActivity
 
     @Subscribe
     public void onEventOnFollow(EventFollow eventFollow) {
-        // Starts the paging over and reloads page 0 so the list reflects the change. The result arrives as
-        // EventGetFollowings, which rebuilds the adapter.
+        // Starts the paging over and reloads page 0 so the list reflects the change. The result
+        // arrives as EventGetFollowings, which rebuilds the adapter.
         page = 0;
         offset = 0;
         hasMore = true;
