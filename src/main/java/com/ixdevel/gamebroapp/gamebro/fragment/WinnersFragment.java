@@ -25,13 +25,20 @@ public abstract class WinnersFragment extends Fragment {
         WinnersFragment f = fragment;
         f.context = context;
         f.response = response;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("response", response);
+        f.setArguments(arguments);
         return fragment;
     }
 
     abstract RecyclerView.Adapter<?> adapter();
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment restored from saved state is made without init: its list comes from the arguments.
+        context = getActivity();
+        response = (EntityResponse<GamebroWinnerList>) getArguments().getSerializable("response");
         RecyclerView rvWinners = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
         rvWinners.setLayoutManager(new LinearLayoutManager(context));
         rvWinners.setAdapter(adapter());

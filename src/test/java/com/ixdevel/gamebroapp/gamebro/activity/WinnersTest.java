@@ -55,6 +55,8 @@ public class WinnersTest {
         RuntimeEnvironment.setQualifiers("+land");                 // the phone turned: the same screen, its list kept
         screen.configurationChange();
         TestSupport.idle();
+        screen.recreate();                                         // restored from its saved state: the tabs keep their lists
+        TestSupport.idle();
         WinnerListActivity winners = screen.get();
 
         assertEquals("Günlük", winners.tlWinners.getTabAt(0).getText().toString());
