@@ -34,6 +34,11 @@ public abstract class FeedDetailFragment extends Fragment {
         f.results = results;
         f.feedIsTomorrow = feedIsTomorrow;
         f.shareEnabled = shareEnabled;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("results", results);
+        arguments.putBoolean("feedIsTomorrow", feedIsTomorrow);
+        arguments.putBoolean("shareEnabled", shareEnabled);
+        f.setArguments(arguments);
         return fragment;
     }
 
@@ -41,7 +46,12 @@ public abstract class FeedDetailFragment extends Fragment {
     abstract RecyclerBinder<BinderViewType> binder(GamebroResultsListView result);
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment restored from saved state is made without init: its picks come from the arguments.
+        results = (EntityListResponse<GamebroResultsListView>) getArguments().getSerializable("results");
+        feedIsTomorrow = getArguments().getBoolean("feedIsTomorrow");
+        shareEnabled = getArguments().getBoolean("shareEnabled");
         RecyclerView rvList = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (feedIsTomorrow) {

@@ -14,9 +14,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.viewholders.WhoPlayedWhatAltUstVie
 public class WhoPlayedWhatAltUstFragment extends WhoPlayedWhatFragment<WhoPlayedWhatAltUstViewHolder> {
 
     public static WhoPlayedWhatAltUstFragment newInstance(Context context, EntityListResponse<GamebroWhoPlayedWhatView> response) {
-        WhoPlayedWhatAltUstFragment fragment = new WhoPlayedWhatAltUstFragment();
-        fragment.response = response;
-        return fragment;
+        return init(new WhoPlayedWhatAltUstFragment(), response);
     }
 
     @Override

@@ -31,6 +31,13 @@ public abstract class WhoPlayedWhatFragment<VH extends RecyclerView.ViewHolder> 
 
     EntityListResponse<GamebroWhoPlayedWhatView> response;
 
+    static <F extends WhoPlayedWhatFragment<?>> F init(F fragment, EntityListResponse<GamebroWhoPlayedWhatView> response) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("response", response);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     /** A holder for a new row of the game's layout. */
     abstract VH createHolder(ViewGroup parent);
 
@@ -38,7 +45,10 @@ public abstract class WhoPlayedWhatFragment<VH extends RecyclerView.ViewHolder> 
     abstract void bind(VH holder, GamebroWhoPlayedWhatView match);
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment restored from saved state is made without init: its list comes from the arguments.
+        response = (EntityListResponse<GamebroWhoPlayedWhatView>) getArguments().getSerializable("response");
         RecyclerView rvList = (RecyclerView) inflater.inflate(R.layout.fragment_recycler_list, container, false);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (response == null || response.getEntityDataList() == null || response.getEntityDataList().isEmpty()) {

@@ -14,9 +14,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.viewholders.WhoPlayedWhatMatchScor
 public class WhoPlayedWhatMatchScoreFragment extends WhoPlayedWhatFragment<WhoPlayedWhatMatchScoreViewHolder> {
 
     public static WhoPlayedWhatMatchScoreFragment newInstance(Context context, EntityListResponse<GamebroWhoPlayedWhatView> response) {
-        WhoPlayedWhatMatchScoreFragment fragment = new WhoPlayedWhatMatchScoreFragment();
-        fragment.response = response;
-        return fragment;
+        return init(new WhoPlayedWhatMatchScoreFragment(), response);
     }
 
     @Override

@@ -14,9 +14,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.viewholders.WhoPlayedWhatVarYokVie
 public class WhoPlayedWhatVarYokFragment extends WhoPlayedWhatFragment<WhoPlayedWhatVarYokViewHolder> {
 
     public static WhoPlayedWhatVarYokFragment newInstance(Context context, EntityListResponse<GamebroWhoPlayedWhatView> response) {
-        WhoPlayedWhatVarYokFragment fragment = new WhoPlayedWhatVarYokFragment();
-        fragment.response = response;
-        return fragment;
+        return init(new WhoPlayedWhatVarYokFragment(), response);
     }
 
     @Override

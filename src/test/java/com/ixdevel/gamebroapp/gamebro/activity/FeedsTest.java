@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -67,8 +68,11 @@ public class FeedsTest {
         assertEquals(MyFeedDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(TODAY.toString(), intent.getStringExtra(played.getString(R.string.matchdate)));
 
-        MyFeedDetailActivity detail = Robolectric.buildActivity(MyFeedDetailActivity.class, intent).setup().get();
+        ActivityController<MyFeedDetailActivity> screen = Robolectric.buildActivity(MyFeedDetailActivity.class, intent).setup();
         TestSupport.idle();
+        screen.recreate();                                         // restored from its saved state: the pages keep their picks
+        TestSupport.idle();
+        MyFeedDetailActivity detail = screen.get();
         List<String> matchScore = page(detail, FeedDetailMatchScoreFragment.class);
         assertTrue(matchScore.toString(), matchScore.containsAll(List.of("Trabzonspor", "Galatasaray", "18", "Sonuç bekleniyor")));
         List<String> altUst = page(detail, FeedDetailAltUstFragment.class);
@@ -173,8 +177,11 @@ public class FeedsTest {
     @Test
     public void whoPlayedWhatShowsTomorrowAndThePickedDaysShares() {
         TestSupport.signIn(TestSupport.freshGsm(), "Oyuncu");
-        WhoPlayedWhatActivity who = Robolectric.buildActivity(WhoPlayedWhatActivity.class).setup().get();
+        ActivityController<WhoPlayedWhatActivity> screen = Robolectric.buildActivity(WhoPlayedWhatActivity.class).setup();
         TestSupport.idle();
+        screen.recreate();                                         // restored from its saved state: the pages keep their shares
+        TestSupport.idle();
+        WhoPlayedWhatActivity who = screen.get();
         assertEquals(TODAY.plusDays(1).toString(), who.tomorrowApi);
         List<String> tomorrow = page(who, WhoPlayedWhatMatchScoreFragment.class);
         assertTrue(tomorrow.toString(), tomorrow.containsAll(List.of("Galatasaray", "Beşiktaş", "Chelsea", "Arsenal")));
