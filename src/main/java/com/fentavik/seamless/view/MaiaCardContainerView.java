@@ -226,6 +226,7 @@ public class MaiaCardContainerView extends FrameLayout {
                 }
 
                 ad.prepare(this);
+                ready = true;
 
 
                 // Register View Click Listener.
@@ -362,12 +363,14 @@ public class MaiaCardContainerView extends FrameLayout {
 
 
           ad.prepare(this);
+          ready = true;
           }
         }
     }
 
     /**
-     * Shows the card and starts tracking only once, and only when ready is set and an ad is bound.
+     * Shows the card and starts tracking only once, and only when an ad is bound and bindAd has
+     * filled and prepared the card (ready).
      * staged is never cleared here, so later calls do nothing. impressionObserver is used without
      * a null check and must be set by then. The method is synchronized so two callers cannot both
      * pass the staged check.
