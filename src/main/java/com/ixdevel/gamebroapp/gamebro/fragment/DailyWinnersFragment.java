@@ -13,7 +13,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.DailyWinnersAdapter;
 public class DailyWinnersFragment extends WinnersFragment {
 
     public static DailyWinnersFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new DailyWinnersFragment(), context, response);
+        return init(new DailyWinnersFragment(), response);
     }
 
     @Override

@@ -30,15 +30,11 @@ public abstract class FeedDetailFragment extends Fragment {
 
     static <F extends FeedDetailFragment> F init(F fragment, EntityListResponse<GamebroResultsListView> results,
                                                  boolean feedIsTomorrow, boolean shareEnabled) {
-        FeedDetailFragment f = fragment;
-        f.results = results;
-        f.feedIsTomorrow = feedIsTomorrow;
-        f.shareEnabled = shareEnabled;
         Bundle arguments = new Bundle();
         arguments.putSerializable("results", results);
         arguments.putBoolean("feedIsTomorrow", feedIsTomorrow);
         arguments.putBoolean("shareEnabled", shareEnabled);
-        f.setArguments(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

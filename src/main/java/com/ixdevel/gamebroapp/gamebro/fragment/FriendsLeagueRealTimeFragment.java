@@ -30,7 +30,7 @@ import java.util.List;
 public class FriendsLeagueRealTimeFragment extends WinnersFragment {
 
     public static FriendsLeagueRealTimeFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new FriendsLeagueRealTimeFragment(), context, response);
+        return init(new FriendsLeagueRealTimeFragment(), response);
     }
 
     @Override

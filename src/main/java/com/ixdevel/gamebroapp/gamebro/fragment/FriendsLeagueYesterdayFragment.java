@@ -11,6 +11,6 @@ import com.ixdevel.gamebroapp.connectionmanager.gamebro.responseviews.GamebroWin
 public class FriendsLeagueYesterdayFragment extends FriendsLeagueRealTimeFragment {
 
     public static FriendsLeagueYesterdayFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new FriendsLeagueYesterdayFragment(), context, response);
+        return init(new FriendsLeagueYesterdayFragment(), response);
     }
 }

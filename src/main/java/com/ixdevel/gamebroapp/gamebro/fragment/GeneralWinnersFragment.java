@@ -13,7 +13,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.GeneralWinnersAdapter;
 public class GeneralWinnersFragment extends WinnersFragment {
 
     public static GeneralWinnersFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new GeneralWinnersFragment(), context, response);
+        return init(new GeneralWinnersFragment(), response);
     }
 
     @Override

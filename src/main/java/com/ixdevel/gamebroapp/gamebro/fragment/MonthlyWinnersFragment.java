@@ -13,7 +13,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.MonthlyWinnersAdapter;
 public class MonthlyWinnersFragment extends WinnersFragment {
 
     public static MonthlyWinnersFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new MonthlyWinnersFragment(), context, response);
+        return init(new MonthlyWinnersFragment(), response);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ixdevel.gamebroapp.gamebro.adapter.WeeklyWinnersAdapter;
 public class WeeklyWinnersFragment extends WinnersFragment {
 
     public static WeeklyWinnersFragment newInstance(Context context, EntityResponse<GamebroWinnerList> response) {
-        return init(new WeeklyWinnersFragment(), context, response);
+        return init(new WeeklyWinnersFragment(), response);
     }
 
     @Override

@@ -21,13 +21,10 @@ public abstract class WinnersFragment extends Fragment {
     Context context;
     EntityResponse<GamebroWinnerList> response;
 
-    static <F extends WinnersFragment> F init(F fragment, Context context, EntityResponse<GamebroWinnerList> response) {
-        WinnersFragment f = fragment;
-        f.context = context;
-        f.response = response;
+    static <F extends WinnersFragment> F init(F fragment, EntityResponse<GamebroWinnerList> response) {
         Bundle arguments = new Bundle();
         arguments.putSerializable("response", response);
-        f.setArguments(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
